@@ -1,0 +1,64 @@
+package app.ui;
+
+import com.norvalia.app.Administracion;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+public final class ClientLinkActions {
+
+    public final long sesionId;
+
+    public final k4.c_2 abrir;
+
+    public final k4.c_2 cambiar;
+
+    public final k4.f_2 copiar;
+
+    public final k4.c_2 avisarError;
+
+    public ClientLinkActions(long sesionId, k4.c_2 abrir, k4.c_2 cambiar, k4.f_2 copiar, k4.c_2 avisarError) {
+        l4.k_2.e(abrir, "abrir");
+        l4.k_2.e(cambiar, "cambiar");
+        l4.k_2.e(copiar, "copiar");
+        l4.k_2.e(avisarError, "avisarError");
+        this.sesionId = sesionId;
+        this.abrir = abrir;
+        this.cambiar = cambiar;
+        this.copiar = copiar;
+        this.avisarError = avisarError;
+    }
+
+    /**
+     * Reads Administracion.clientes(sesionId, session) as a JSON array of strings and keeps their
+     * order. If it fails to parse, the JSONException is rethrown unchecked.
+     */
+    public final ArrayList loadClients(long session) {
+        try {
+            JSONArray jSONArray = new JSONArray(Administracion.clientes(this.sesionId, session));
+            int length = jSONArray.length();
+            ArrayList arrayList = new ArrayList(length);
+            for (int i = 0; i < length; i++) {
+                arrayList.add(jSONArray.getString(i));
+            }
+            return arrayList;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Opens a dialog with no input fields. Confirming runs ActionCallback with mode 0 and the
+     * given change.
+     */
+    public final void showDialog(String title, String description, String confirmLabel, ChipTone chipTone, AdminChange adminChange) {
+        this.abrir.j(new AdminDialogState(title, description, confirmLabel, chipTone, null, new ActionCallback(0, this, adminChange), 16));
+    }
+
+    // Rethrows checked exceptions unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

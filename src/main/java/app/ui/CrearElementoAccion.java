@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Takes id, name and a flag, launches AddEquipoCoroutine in ambito, and returns without waiting
+ * for it.
+ */
+public final class CrearElementoAccion implements k4.Function3 {
+
+    public final RowEdit repositorio;
+    public final v4.CoroutineScope ambito;
+    public final k0.MutableState lista;
+    public final k0.MutableState seleccion;
+    public final k0.MutableState error;
+    public final k0.f1_2 sesiones;
+
+    public CrearElementoAccion(RowEdit repositorio, v4.CoroutineScope ambito, k0.MutableState lista, k0.MutableState seleccion, k0.MutableState error, k0.f1_2 sesiones) {
+        this.repositorio = repositorio;
+        this.ambito = ambito;
+        this.lista = lista;
+        this.seleccion = seleccion;
+        this.error = error;
+        this.sesiones = sesiones;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        // obj3 must be a non-null Boolean; null throws when it is unboxed.
+        boolean valor = (Boolean) obj3;
+        l4.Intrinsics.checkNotNullParameter(str, "id");
+        l4.Intrinsics.checkNotNullParameter(str2, "nombre");
+        v4.v_2.p(this.ambito, null, 0, new AddEquipoCoroutine(this.repositorio, str, str2, valor, this.lista, this.seleccion, this.error, this.sesiones, null), 3);
+        return x3.Unit.INSTANCE;
+    }
+}

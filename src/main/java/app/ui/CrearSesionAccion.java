@@ -1,0 +1,39 @@
+package app.ui;
+
+public final class CrearSesionAccion implements k4.Function2 {
+    public final int tipo;
+    public final k0.MutableState estadoPrincipal;
+    public final k0.MutableState estadoSecundario;
+
+    public CrearSesionAccion(int tipo, k0.MutableState mutableState, k0.MutableState mutableState2) {
+        this.tipo = tipo;
+        this.estadoPrincipal = mutableState;
+        this.estadoSecundario = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.tipo) {
+            // tipo 0 clears estadoSecundario before storing the id and name pair in
+            // estadoPrincipal.
+            case 0:
+                Long id = (Long) obj;
+                id.longValue();
+                String str = (String) obj2;
+                l4.Intrinsics.checkNotNullParameter(str, "nombre");
+                this.estadoSecundario.setValue(null);
+                x3.Pair pair = new x3.Pair(id, str);
+                g2.p0_2 valor = ValoresCompartidos.valor;
+                this.estadoPrincipal.setValue(pair);
+                return x3.Unit.INSTANCE;
+            // Other tipo values use neither argument, yet obj must be an Integer and obj2 a
+            // non-null String or the call throws.
+            default:
+                ((Integer) obj).intValue();
+                l4.Intrinsics.checkNotNullParameter(((String) obj2), "<unused var>");
+                this.estadoPrincipal.setValue(Boolean.FALSE);
+                this.estadoSecundario.setValue(Boolean.TRUE);
+                return x3.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+
+// Estado de la continuación de BackoffTable.download.
+public final class DownloadContinuation extends d4.ContinuationImpl {
+    public HttpURLConnection connection;
+    public InputStream input;
+    public Object result;
+    public int label;
+
+    public DownloadContinuation(b4.Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        // Sets the sign bit of label to mark this as a resume of the same continuation, then calls
+        // download again with it.
+        this.label |= Integer.MIN_VALUE;
+        return BackoffTable.download(null, 0L, null, this);
+    }
+}

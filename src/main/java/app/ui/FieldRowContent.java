@@ -1,0 +1,42 @@
+package app.ui;
+
+/**
+ * Draws one button that runs EditorCloseAction over the four states. It is enabled only while
+ * disabled is false.
+ */
+public final class FieldRowContent implements k4.Function2 {
+    public final boolean disabled;
+    public final k0.z0_2 firstState;
+    public final k0.z0_2 secondState;
+    public final k0.z0_2 thirdState;
+    public final k0.z0_2 fourthState;
+
+    public FieldRowContent(boolean disabled, k0.z0_2 firstState, k0.z0_2 secondState, k0.z0_2 thirdState, k0.z0_2 fourthState) {
+        this.disabled = disabled;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        k0.p_2 composer = (k0.p_2) obj;
+        if (((((Number) obj2).intValue() & 3) == 2) && composer.B()) {
+            composer.R();
+        } else {
+            composer.W(-1224400529);
+            Object rememberedValue = composer.L();
+            // Unlike the keyed rebuilds elsewhere, this has no key check. The first four states
+            // captured are kept even if a later instance holds different ones.
+            if (rememberedValue == k0.k_2.a) {
+                rememberedValue = new EditorCloseAction(this.firstState, this.secondState, this.thirdState, this.fourthState);
+                composer.g0(rememberedValue);
+            }
+            l4.i_2 onClick = (l4.i_2) rememberedValue;
+            composer.p(false);
+            h0.c3_2.f((k4.Function0) onClick, null, !this.disabled, null, null, null, ComposableLambdas.lambdaThree, composer, 805306374, 506);
+        }
+        return x3.Unit.INSTANCE;
+    }
+}

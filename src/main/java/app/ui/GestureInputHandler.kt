@@ -1,0 +1,30 @@
+package app.ui
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.gesture.TouchGestureSession
+import app.node.NodeUtils
+import app.pointer.PointerInputNode
+import app.runtime.MutableValue
+
+class GestureInputHandler(
+    private val state: SpinnerState,
+    private val active: Boolean,
+    private val output: (Float) -> Unit,
+    private val focusManager: MutableValue<Any?>
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        // Throws ClassCastException when the scope is not a PointerInputNode.
+        val ps = this as PointerInputNode
+        // Density and height are read once per invocation and stay fixed for that session.
+        val density = NodeUtils.requireLayoutNode(ps).density.factor()
+        val height = ps.height()
+        val detector = GestureDetector(state, active, density, height, output)
+        try {
+            ps.runPointerSession(TouchGestureSession(detector, focusManager))
+        } finally {
+            // Runs whether the session ends normally, fails or is cancelled.
+            detector.reset()
+        }
+    }
+}

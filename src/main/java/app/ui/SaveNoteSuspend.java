@@ -1,0 +1,126 @@
+package app.ui;
+
+import com.norvalia.app.Libreta;
+
+/**
+ * One class holds two suspend blocks, picked by kind: 0 adds or edits a note, 1 applies an editor
+ * enabled flag. The fields first, second and third hold different types for each kind.
+ */
+public final class SaveNoteSuspend extends d4.j_2 implements k4.Function2 {
+    public final int kind;
+    public Object target;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SaveNoteSuspend(LibretaForm form, String name, String text, boolean flag, b4.d_2 continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.first = form;
+        this.second = name;
+        this.third = text;
+        this.flag = flag;
+    }
+
+    public SaveNoteSuspend(EditorState editorState, boolean enabled, k0.z0_2 jobState, k0.z0_2 keyInputState, k0.z0_2 shownState, b4.d_2 continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.target = editorState;
+        this.flag = enabled;
+        this.first = jobState;
+        this.second = keyInputState;
+        this.third = shownState;
+    }
+
+    @Override
+    public final b4.d_2 b(b4.d_2 continuation, Object value) {
+        switch (this.kind) {
+            case 0: {
+                SaveNoteSuspend copy = new SaveNoteSuspend((LibretaForm) this.first, (String) this.second, (String) this.third, this.flag, continuation);
+                copy.target = value;
+                return copy;
+            }
+            default:
+                return new SaveNoteSuspend((EditorState) this.target, this.flag, (k0.z0_2) this.first, (k0.z0_2) this.second, (k0.z0_2) this.third, continuation);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        v4.u_2 scope = (v4.u_2) obj;
+        b4.d_2 continuation = (b4.d_2) obj2;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 returns whatever n yields, either the outcome or an error string; kind 1
+                // always returns Unit.
+                return ((SaveNoteSuspend) b(continuation, scope)).n(x3.Unit.INSTANCE);
+            default: {
+                SaveNoteSuspend u = (SaveNoteSuspend) b(continuation, scope);
+                x3.Unit a = x3.Unit.INSTANCE;
+                u.n(a);
+                return a;
+            }
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                o.b_2.N(obj);
+                LibretaForm form = (LibretaForm) this.first;
+                String name = (String) this.second;
+                String text = (String) this.third;
+                // Adds a new entry or edits the current one; a failure is returned as its message.
+                Object outcome;
+                try {
+                    LibretaEntry entry = form.entry;
+                    // A null entry means a new note, and only this path uses name. Editing goes by
+                    // entry id and ignores name.
+                    if (entry == null) {
+                        outcome = Libreta.anadir(name, t4.c_2.l0(text).toString(), this.flag);
+                    } else {
+                        outcome = Libreta.editar(entry.id, t4.c_2.l0(text).toString(), this.flag);
+                    }
+                } catch (Throwable e) {
+                    outcome = o.b_2.r(e);
+                }
+                Throwable error = x3.i_2.a(outcome);
+                // On failure the caller gets the Throwable's toString instead of the outcome, so
+                // the result may be a String either way.
+                return error != null ? error.toString() : outcome;
+            }
+            default: {
+                o.b_2.N(obj);
+                EditorState editorState = (EditorState) this.target;
+                boolean enabled = this.flag;
+                // The flag is stored before anything else. Enabling only records it, and leaves
+                // the other states unchanged.
+                editorState.enabled = enabled;
+                if (!enabled) {
+                    editorState.titleState.setValue(Boolean.FALSE);
+                    editorState.bodyState.setValue(Boolean.FALSE);
+                    editorState.openState.setValue(Boolean.FALSE);
+                    editorState.ownerState.setValue(Boolean.FALSE);
+                }
+                if (!enabled) {
+                    k0.z0_2 state = (k0.z0_2) this.first;
+                    v4.s0_2 job = (v4.s0_2) state.getValue();
+                    // Each state may hold null. A null job or view is skipped, and the third state
+                    // is still set to false.
+                    if (job != null) {
+                        job.a(null);
+                    }
+                    k0.z0_2 state2 = (k0.z0_2) this.second;
+                    KeyInputView keyInputView = (KeyInputView) state2.getValue();
+                    if (keyInputView != null) {
+                        keyInputView.hideKeyboard();
+                    }
+                    ((k0.z0_2) this.third).setValue(Boolean.FALSE);
+                }
+                return x3.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package sequences;
+
+/**
+ * take() returns a Sequence, and both shown implementers return themselves.
+ */
+public interface TakeableSequence extends Sequence
+{
+    Sequence
+    take();
+}
