@@ -1,0 +1,28 @@
+// Stand-in for kotlinx.coroutines CoroutineScope, Job, launch and withContext under the names v4 gives them.
+package v4
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch as realLaunch
+
+/** The real CoroutineScope and Job, so that scopes and jobs of kotlinx-coroutines pass under these names. */
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias u_2 = kotlinx.coroutines.CoroutineScope
+typealias Job = kotlinx.coroutines.Job
+typealias s0_2 = kotlinx.coroutines.Job
+typealias a1_2 = kotlinx.coroutines.Job
+
+/** launch, for a block that is a suspend lambda object (a d4 lambda implementing a Function2). */
+@Suppress("UNCHECKED_CAST")
+fun CoroutineScope.launch(
+    context: CoroutineContext = EmptyCoroutineContext,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+): Job = realLaunch(context, start, block as suspend CoroutineScope.() -> Unit)
+
+/** withContext, for a block that is a suspend lambda object. */
+@Suppress("UNCHECKED_CAST")
+suspend fun withContext(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+    kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
