@@ -10,7 +10,7 @@ public final class DefaultDispatcher2 extends q_2{
     public static final DefaultDispatcher2 INSTANCE = new DefaultDispatcher2();
 
     @Override
-    public final void g(b4.i_2 context, Runnable block) {
+    public final void g(kotlin.coroutines.CoroutineContext context, Runnable block) {
 	// The context argument is not used; only the block is forwarded.
 	WorkerDispatcher dispatcher = DefaultDispatcher.INSTANCE;
 	DeadlineSelector selector = SchedulerDefaults.INSTANCE;

@@ -169,7 +169,7 @@ suspend fun readStreamToFile(
     input: InputStream,
     file: File,
     update: AppUpdate,
-    progress: l4.t_2,
+    progress: kotlin.jvm.internal.Ref.IntRef,
     onProgress: Function2<Any?, Any?, Any?>,
     digest: MessageDigest,
 ): Long {

@@ -93,7 +93,7 @@ public final class ActionRunner implements k4.a_2 {
                 } else {
                     result = null;
                 }
-                if (!(result instanceof x3.h_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     copiedState.setValue(Boolean.TRUE);
                 }
                 return unit;

@@ -13,7 +13,7 @@ public final class ActualizacionesAccion extends d4.SuspendLambda implements k4.
     public final boolean activo;
     public final Object destino;
 
-    public ActualizacionesAccion(boolean activo, Object destino, b4.Continuation continuation, int tipo) {
+    public ActualizacionesAccion(boolean activo, Object destino, kotlin.coroutines.Continuation continuation, int tipo) {
         super(2, continuation);
         this.tipo = tipo;
         this.activo = activo;
@@ -24,7 +24,7 @@ public final class ActualizacionesAccion extends d4.SuspendLambda implements k4.
      * Keeps tipo, so every new run takes the same branch as this one.
      */
     @Override
-    public final b4.Continuation b(b4.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.tipo) {
             case 0:
                 return new ActualizacionesAccion(this.activo, (MainActivity) this.destino, continuation, 0);
@@ -42,7 +42,7 @@ public final class ActualizacionesAccion extends d4.SuspendLambda implements k4.
         Object objetivo = this.destino;
         switch (this.tipo) {
             case 0:
-                o.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MainActivity mainActivity = (MainActivity) objetivo;
                 if (this.activo) {
                     InstallerSessionManager actualizaciones = mainActivity.actualizaciones;
@@ -62,7 +62,7 @@ public final class ActualizacionesAccion extends d4.SuspendLambda implements k4.
                 }
                 return unit;
             case 1:
-                o.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 k0.y0_2 longState = (k0.y0_2) objetivo;
                 // Active stores uptimeMillis, which stops during deep sleep, so it can only be
                 // compared with other uptime values. Inactive stores 0.
@@ -72,7 +72,7 @@ public final class ActualizacionesAccion extends d4.SuspendLambda implements k4.
                 ((k0.g1_2) longState).h(tiempo);
                 return unit;
             default:
-                o.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // This only clears the flag; becoming active never sets it to true here.
                 if (!this.activo) {
                     ((k0.MutableState) objetivo).setValue(Boolean.FALSE);
@@ -86,8 +86,8 @@ public final class ActualizacionesAccion extends d4.SuspendLambda implements k4.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v4.CoroutineScope scope = (v4.CoroutineScope) obj;
-        ActualizacionesAccion lambda = (ActualizacionesAccion) b((b4.Continuation) obj2, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        ActualizacionesAccion lambda = (ActualizacionesAccion) b((kotlin.coroutines.Continuation) obj2, scope);
         x3.Unit unit = x3.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

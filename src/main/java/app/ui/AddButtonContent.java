@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class AddButtonContent implements k4.e_2 {
-    public final v4.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final long startTime;
     public final long endTime;
     public final k4.a_2 onAdded;
@@ -11,7 +11,7 @@ public final class AddButtonContent implements k4.e_2 {
     public final k0.z0_2 detailState;
     public final k0.z0_2 resultState;
 
-    public AddButtonContent(v4.u_2 scope, long startTime, long endTime, k4.a_2 onAdded, boolean enabled,
+    public AddButtonContent(kotlinx.coroutines.CoroutineScope scope, long startTime, long endTime, k4.a_2 onAdded, boolean enabled,
             k0.z0_2 busyState, k0.z0_2 nameState, k0.z0_2 detailState, k0.z0_2 resultState) {
         this.scope = scope;
         this.startTime = startTime;

@@ -11,12 +11,12 @@ public final class CalcularHash extends d4.ContinuationImpl {
     public Object result;
     public int label;
 
-    public CalcularHash(b4.Continuation continuation) {
+    public CalcularHash(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Same resume step: result is stored, the sign bit of label is set, and calcularHash is
         // entered again. actualizacion and contenidoHash carry its state between suspensions.

@@ -23,14 +23,14 @@ public final class ContextFetchCoroutine extends d4.j_2 implements Function2 {
     /**
      * Mode 2 starts without data; b later sets it to value, which n never reads.
      */
-    public ContextFetchCoroutine(long idOrg, long idUser, b4.d_2 completion) {
+    public ContextFetchCoroutine(long idOrg, long idUser, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mode = 2;
         this.orgId = idOrg;
         this.userId = idUser;
     }
 
-    public ContextFetchCoroutine(long idOrg, long idUser, Object payload, b4.d_2 completion, int arity) {
+    public ContextFetchCoroutine(long idOrg, long idUser, Object payload, kotlin.coroutines.Continuation completion, int arity) {
         super(2, completion);
         this.mode = arity;
         this.orgId = idOrg;
@@ -42,7 +42,7 @@ public final class ContextFetchCoroutine extends d4.j_2 implements Function2 {
      * Each call builds a fresh instance with the same ids, mode and data, so this instance's
      * running state is not shared.
      */
-    @Override public final b4.d_2 b(b4.d_2 completion, Object value) {
+    @Override public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         switch (this.mode) {
             case 0: {
                 JSONObject slot = (JSONObject) this.data;
@@ -63,9 +63,9 @@ public final class ContextFetchCoroutine extends d4.j_2 implements Function2 {
     @Override public final Object invoke(Object a, Object b) {
         switch (this.mode) {
             // All three modes do the same: copy through b, then run n with Unit.
-            case 0: return ((ContextFetchCoroutine) b((b4.d_2) b, (v4.u_2) a)).n(Unit.INSTANCE);
-            case 1: return ((ContextFetchCoroutine) b((b4.d_2) b, (v4.u_2) a)).n(Unit.INSTANCE);
-            default: return ((ContextFetchCoroutine) b((b4.d_2) b, (v4.u_2) a)).n(Unit.INSTANCE);
+            case 0: return ((ContextFetchCoroutine) b((kotlin.coroutines.Continuation) b, (kotlinx.coroutines.CoroutineScope) a)).n(Unit.INSTANCE);
+            case 1: return ((ContextFetchCoroutine) b((kotlin.coroutines.Continuation) b, (kotlinx.coroutines.CoroutineScope) a)).n(Unit.INSTANCE);
+            default: return ((ContextFetchCoroutine) b((kotlin.coroutines.Continuation) b, (kotlinx.coroutines.CoroutineScope) a)).n(Unit.INSTANCE);
         }
     }
 

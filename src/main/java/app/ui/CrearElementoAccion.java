@@ -7,13 +7,13 @@ package app.ui;
 public final class CrearElementoAccion implements k4.Function3 {
 
     public final RowEdit repositorio;
-    public final v4.CoroutineScope ambito;
+    public final kotlinx.coroutines.CoroutineScope ambito;
     public final k0.MutableState lista;
     public final k0.MutableState seleccion;
     public final k0.MutableState error;
     public final k0.f1_2 sesiones;
 
-    public CrearElementoAccion(RowEdit repositorio, v4.CoroutineScope ambito, k0.MutableState lista, k0.MutableState seleccion, k0.MutableState error, k0.f1_2 sesiones) {
+    public CrearElementoAccion(RowEdit repositorio, kotlinx.coroutines.CoroutineScope ambito, k0.MutableState lista, k0.MutableState seleccion, k0.MutableState error, k0.f1_2 sesiones) {
         this.repositorio = repositorio;
         this.ambito = ambito;
         this.lista = lista;

@@ -44,7 +44,7 @@ public final class DeviceListContent implements k4.c_2 {
     public final boolean searchEnabled;
     public final k0.z0_2 pairingState;
     public final k0.z0_2 pairingCodeState;
-    public final v4.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final DevicePresence presence;
     public final k0.f1_2 tickState;
     public final k0.z0_2 expandedState;
@@ -56,7 +56,7 @@ public final class DeviceListContent implements k4.c_2 {
             k0.z0_2 teamsState, k0.z0_2 devicesState, k0.z0_2 filterState, k0.z0_2 collapsedState,
             k0.f1_2 tabState, k0.z0_2 noticeState, k0.z0_2 noticeSeenState, k0.z0_2 noticeDismissedState,
             k0.z0_2 searchQuery, k0.z0_2 openTeamState, k0.z0_2 searchFocusState, boolean searchEnabled,
-            k0.z0_2 pairingState, k0.z0_2 pairingCodeState, v4.u_2 scope, DevicePresence presence,
+            k0.z0_2 pairingState, k0.z0_2 pairingCodeState, kotlinx.coroutines.CoroutineScope scope, DevicePresence presence,
             k0.f1_2 tickState, k0.z0_2 expandedState) {
         this.installer = installer;
         this.organizationMode = organizationMode;

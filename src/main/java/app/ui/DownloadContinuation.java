@@ -11,12 +11,12 @@ public final class DownloadContinuation extends d4.ContinuationImpl {
     public Object result;
     public int label;
 
-    public DownloadContinuation(b4.Continuation continuation) {
+    public DownloadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label to mark this as a resume of the same continuation, then calls
         // download again with it.

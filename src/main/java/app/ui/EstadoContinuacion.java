@@ -10,7 +10,7 @@ public final class EstadoContinuacion extends d4.ContinuationImpl {
     public Object result;
     public int label;
 
-    public EstadoContinuacion(b4.Continuation continuation) {
+    public EstadoContinuacion(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -52,7 +52,7 @@ public enum IconKind {
     Red("M2.5 9Q12 1 21.5 9 M5.5 12.5Q12 7 18.5 12.5 M8.7 15.8Q12 13 15.3 15.8", "M12 17.6A1.6 1.6 0 1 0 12 20.8A1.6 1.6 0 1 0 12 17.6Z"),
     Copiar("M9 9H20V20H9Z M5 15H4V4H15V5");
 
-    public final x3.j_2 icon;
+    public final kotlin.Lazy icon;
 
     /**
      * The one-string form always leaves the second path empty.

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 public final class OrganizationAccountScreen implements k4.e_2 {
     public final boolean flag;
-    public final v4.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final k4.a_2 onDone;
     public final k0.z0_2 accountState;
     public final k0.z0_2 busyState;
@@ -25,7 +25,7 @@ public final class OrganizationAccountScreen implements k4.e_2 {
     public final k0.z0_2 errorState;
     public final k0.z0_2 modeState;
 
-    public OrganizationAccountScreen(boolean flag, v4.u_2 scope, k4.a_2 onDone, k0.z0_2 accountState, k0.z0_2 busyState, k0.z0_2 resetInfoState, k0.z0_2 codeState, k0.z0_2 passwordState, Context context, k0.z0_2 messageState, k0.z0_2 errorState, k0.z0_2 modeState) {
+    public OrganizationAccountScreen(boolean flag, kotlinx.coroutines.CoroutineScope scope, k4.a_2 onDone, k0.z0_2 accountState, k0.z0_2 busyState, k0.z0_2 resetInfoState, k0.z0_2 codeState, k0.z0_2 passwordState, Context context, k0.z0_2 messageState, k0.z0_2 errorState, k0.z0_2 modeState) {
         this.flag = flag;
         this.scope = scope;
         this.onDone = onDone;
@@ -165,7 +165,7 @@ public final class OrganizationAccountScreen implements k4.e_2 {
             // The keyboard handler is rebuilt when flag, scope or onDone differ. These are plain
             // values that can change between calls, while the rest it captures are state holders.
             boolean zH = composer.h(flag);
-            v4.u_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean zI = zH | composer.i(scope);
             k4.a_2 onDone = this.onDone;
             boolean zG = zI | composer.g(onDone);

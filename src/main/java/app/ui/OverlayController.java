@@ -9,7 +9,7 @@ import com.norvalia.app.ControlGestosAndroid;
 public final class OverlayController {
     public final ControlGestosAndroid service;
     public final Handler handler;
-    public final x3.j_2 windowManager;
+    public final kotlin.Lazy windowManager;
     public final OverlayTask firstTask;
     public final OverlayTask secondTask;
     public OverlayView overlayView;

@@ -22,7 +22,7 @@ public final class PasswordCheckCoroutine extends d4.j_2 implements k4.e_2 {
     public final k0.z0_2 showDialogState;
     public final k0.z0_2 dismissState;
 
-    public PasswordCheckCoroutine(long lockUntil, JSONObject errorStrings, boolean notificationsEnabled, Context context, c.k_2 permissionLauncher, k0.z0_2 lockoutState, k0.z0_2 errorState, k0.z0_2 passwordState, k0.z0_2 showDialogState, k0.z0_2 dismissState, b4.d_2 continuation) {
+    public PasswordCheckCoroutine(long lockUntil, JSONObject errorStrings, boolean notificationsEnabled, Context context, c.k_2 permissionLauncher, k0.z0_2 lockoutState, k0.z0_2 errorState, k0.z0_2 passwordState, k0.z0_2 showDialogState, k0.z0_2 dismissState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.lockUntil = lockUntil;
         this.errorStrings = errorStrings;
@@ -37,7 +37,7 @@ public final class PasswordCheckCoroutine extends d4.j_2 implements k4.e_2 {
     }
 
     @Override
-    public final b4.d_2 b(b4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object value) {
         // Each start gets a fresh copy carrying every captured state. The value argument is
         // ignored.
         PasswordCheckCoroutine passwordCheckCoroutine = new PasswordCheckCoroutine(this.lockUntil, this.errorStrings, this.notificationsEnabled, this.context, this.permissionLauncher, this.lockoutState, this.errorState, this.passwordState, this.showDialogState, this.dismissState, continuation);
@@ -46,9 +46,9 @@ public final class PasswordCheckCoroutine extends d4.j_2 implements k4.e_2 {
 
     @Override
     public final Object i(Object p0, Object p1) {
-        v4.u_2 scope = (v4.u_2) p0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
         // Binds a new copy to the continuation in p1 and runs n on it at once with Unit.
-        PasswordCheckCoroutine coroutine = (PasswordCheckCoroutine) b((b4.d_2) p1, scope);
+        PasswordCheckCoroutine coroutine = (PasswordCheckCoroutine) b((kotlin.coroutines.Continuation) p1, scope);
         x3.l_2 unit = x3.l_2.a;
         coroutine.n(unit);
         return unit;

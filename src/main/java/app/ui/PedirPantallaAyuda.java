@@ -21,7 +21,7 @@ public final class PedirPantallaAyuda extends d4.SuspendLambda implements k4.Fun
     public final MainActivity actividad;
     public final long generacion;
 
-    public PedirPantallaAyuda(boolean activo, boolean permitido, MainActivity mainActivity, long generacion, b4.Continuation continuation) {
+    public PedirPantallaAyuda(boolean activo, boolean permitido, MainActivity mainActivity, long generacion, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activo = activo;
         this.permitido = permitido;
@@ -33,7 +33,7 @@ public final class PedirPantallaAyuda extends d4.SuspendLambda implements k4.Fun
      * Each run gets a new instance carrying the same captured values and the given continuation.
      */
     @Override
-    public final b4.Continuation b(b4.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PedirPantallaAyuda(this.activo, this.permitido, this.actividad, this.generacion, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class PedirPantallaAyuda extends d4.SuspendLambda implements k4.Fun
     public final Object invokeSuspend(Object obj) {
         Object resultado;
         x3.Unit unit = x3.Unit.INSTANCE;
-        o.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Both flags must be true; otherwise the body returns Unit without touching any state.
         if (this.activo && this.permitido) {
             MainActivity activity = this.actividad;
@@ -89,7 +89,7 @@ public final class PedirPantallaAyuda extends d4.SuspendLambda implements k4.Fun
                     activity.instalacionLauncher.launch(createScreenCaptureIntent);
                     resultado = unit;
                 } catch (Throwable th) {
-                    resultado = o.ResultKt.createFailure(th);
+                    resultado = kotlin.ResultKt.createFailure(th);
                 }
                 // On failure the request is answered first. Then the generation and notice are
                 // cleared, sessionsFinished is reset, and the user sees the message.
@@ -116,8 +116,8 @@ public final class PedirPantallaAyuda extends d4.SuspendLambda implements k4.Fun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v4.CoroutineScope scope = (v4.CoroutineScope) obj;
-        PedirPantallaAyuda lambda = (PedirPantallaAyuda) b((b4.Continuation) obj2, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        PedirPantallaAyuda lambda = (PedirPantallaAyuda) b((kotlin.coroutines.Continuation) obj2, scope);
         x3.Unit unit = x3.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

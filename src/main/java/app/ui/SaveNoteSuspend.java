@@ -14,7 +14,7 @@ public final class SaveNoteSuspend extends d4.j_2 implements k4.Function2 {
     public final Object second;
     public final Object third;
 
-    public SaveNoteSuspend(LibretaForm form, String name, String text, boolean flag, b4.d_2 continuation) {
+    public SaveNoteSuspend(LibretaForm form, String name, String text, boolean flag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = form;
@@ -23,7 +23,7 @@ public final class SaveNoteSuspend extends d4.j_2 implements k4.Function2 {
         this.flag = flag;
     }
 
-    public SaveNoteSuspend(EditorState editorState, boolean enabled, k0.z0_2 jobState, k0.z0_2 keyInputState, k0.z0_2 shownState, b4.d_2 continuation) {
+    public SaveNoteSuspend(EditorState editorState, boolean enabled, k0.z0_2 jobState, k0.z0_2 keyInputState, k0.z0_2 shownState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.target = editorState;
@@ -34,7 +34,7 @@ public final class SaveNoteSuspend extends d4.j_2 implements k4.Function2 {
     }
 
     @Override
-    public final b4.d_2 b(b4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object value) {
         switch (this.kind) {
             case 0: {
                 SaveNoteSuspend copy = new SaveNoteSuspend((LibretaForm) this.first, (String) this.second, (String) this.third, this.flag, continuation);
@@ -48,8 +48,8 @@ public final class SaveNoteSuspend extends d4.j_2 implements k4.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v4.u_2 scope = (v4.u_2) obj;
-        b4.d_2 continuation = (b4.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.kind) {
             case 0:
                 // Kind 0 returns whatever n yields, either the outcome or an error string; kind 1
@@ -106,11 +106,11 @@ public final class SaveNoteSuspend extends d4.j_2 implements k4.Function2 {
                 }
                 if (!enabled) {
                     k0.z0_2 state = (k0.z0_2) this.first;
-                    v4.s0_2 job = (v4.s0_2) state.getValue();
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) state.getValue();
                     // Each state may hold null. A null job or view is skipped, and the third state
                     // is still set to false.
                     if (job != null) {
-                        job.a(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     k0.z0_2 state2 = (k0.z0_2) this.second;
                     KeyInputView keyInputView = (KeyInputView) state2.getValue();

@@ -15,7 +15,7 @@ public final class SessionEndReset extends d4.j_2 implements k4.e_2 {
     public final k0.z0_2 panelOpen;
     public final k4.a_2 onEnd;
 
-    public SessionEndReset(boolean connected, String status, Long activeSessionId, long sessionId, k4.a_2 onEnd, k0.z0_2 chatOpen, k0.z0_2 searchOpen, k0.z0_2 panelOpen, k0.z0_2 sessionEnded, b4.d_2 continuation) {
+    public SessionEndReset(boolean connected, String status, Long activeSessionId, long sessionId, k4.a_2 onEnd, k0.z0_2 chatOpen, k0.z0_2 searchOpen, k0.z0_2 panelOpen, k0.z0_2 sessionEnded, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.status = status;
@@ -30,16 +30,16 @@ public final class SessionEndReset extends d4.j_2 implements k4.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        v4.u_2 coroutineScope = (v4.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // b builds a fresh copy bound to the given continuation, and i runs it at once with Unit.
-        SessionEndReset created = (SessionEndReset) b((b4.d_2) obj2, coroutineScope);
+        SessionEndReset created = (SessionEndReset) b((kotlin.coroutines.Continuation) obj2, coroutineScope);
         x3.l_2 unit = x3.l_2.a;
         created.n(unit);
         return unit;
     }
 
     @Override
-    public final b4.d_2 b(b4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SessionEndReset(this.connected, this.status, this.activeSessionId, this.sessionId, this.onEnd, this.chatOpen, this.searchOpen, this.panelOpen, this.sessionEnded, continuation);
     }
 

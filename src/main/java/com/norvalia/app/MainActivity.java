@@ -48,7 +48,7 @@ import l4.k_2;
 
 import s0.c_2;
 
-import v4.a1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Single screen tying connection, help and update state to the UI. A nonzero generacionActual
@@ -257,7 +257,7 @@ public final class MainActivity extends o_2 {
             Context aplicacion4 = this.getApplicationContext();
             try {
                 File envios = new File(aplicacion4.getCacheDir(), "envios");
-                e_2 archivos = new e_2(new g_2(envios, i4.h_2.BOTTOM_UP, Integer.MAX_VALUE));
+                e_2 archivos = new e_2(new g_2(envios, kotlin.io.FileWalkDirection.BOTTOM_UP, Integer.MAX_VALUE));
                 boolean borrado = true;
                 // A file already gone counts as deleted, and a failed delete does not stop the
                 // loop.
@@ -331,13 +331,13 @@ public final class MainActivity extends o_2 {
         }
         // Cancels the update and install jobs and abandons an open install session.
         InstallerSessionManager gestorFinal = this.actualizaciones;
-        a1_2 trabajoActualizacion = gestorFinal.updateJob;
+        Job trabajoActualizacion = gestorFinal.updateJob;
         if (trabajoActualizacion != null) {
-            trabajoActualizacion.a(null);
+            trabajoActualizacion.cancel((java.util.concurrent.CancellationException) null);
         }
-        a1_2 trabajoInstalacion = gestorFinal.installJob;
+        Job trabajoInstalacion = gestorFinal.installJob;
         if (trabajoInstalacion != null) {
-            trabajoInstalacion.a(null);
+            trabajoInstalacion.cancel((java.util.concurrent.CancellationException) null);
         }
         Number sesionNumero = gestorFinal.getSessionId2();
         if (sesionNumero != null) {

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines.flow.FlowCollector under its minified name y4.e_2 (emit named a).
+package y4;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface e_2 extends FlowCollector<Object> {
+    /** emit */
+    Object a(Object value, Continuation<? super kotlin.Unit> continuation);
+
+    @Override
+    default Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+        return a(value, continuation);
+    }
+}
