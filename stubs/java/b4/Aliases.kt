@@ -5,3 +5,6 @@ package b4
 typealias d_2<T> = kotlin.coroutines.Continuation<T>
 
 typealias i_2 = kotlin.coroutines.CoroutineContext
+
+/** CoroutineContext.get */
+fun <E : kotlin.coroutines.CoroutineContext.Element> i_2.f(key: kotlin.coroutines.CoroutineContext.Key<E>): E? = get(key)

@@ -9,9 +9,13 @@ import kotlin.coroutines.CoroutineContext
 // These extend Kotlin's own bases, so the real machinery creates, intercepts and resumes them in its usual loop, and
 // n receives the raw result (a value or a kotlin.Result.Failure) just as invokeSuspend does in compiled Kotlin.
 
-/** SuspendLambda; b is create: a fresh copy that runs for completion with value as receiver. */
+/**
+ * SuspendLambda; b is create: a fresh copy that runs for completion with value as receiver. It is a ContinuationImpl
+ * without SuspendLambda's Function<Any?> side, so that Java subclasses may implement the raw function interfaces.
+ */
+@Suppress("UNUSED_PARAMETER")
 abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+    kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     abstract fun b(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =

@@ -9,7 +9,7 @@ public final class a_2 {
     }
 
     /** intercepted */
-    public static <T> Continuation<T> G(Continuation<T> continuation) {
+    public static Continuation G(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -14,6 +14,16 @@ typealias Job = kotlinx.coroutines.Job
 typealias s0_2 = kotlinx.coroutines.Job
 typealias a1_2 = kotlinx.coroutines.Job
 
+/** Job.cancel */
+fun Job.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+
+/** Job.join, with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+fun Job.i(continuation: Continuation<Unit>): Any? = (this::join as Function1<Continuation<Unit>, Any?>)(continuation)
+
+/** CoroutineScope.coroutineContext */
+fun CoroutineScope.d(): CoroutineContext = coroutineContext
+
 /** launch, for a block that is a suspend lambda object (a d4 lambda implementing a Function2). */
 @Suppress("UNCHECKED_CAST")
 fun CoroutineScope.launch(

@@ -13,6 +13,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
+/** Continuations are raw here, so that Kotlin callers pass them explicitly as the decompiled code does. */
 public final class v_2 {
     private v_2() {
     }

@@ -4,9 +4,10 @@ package x4;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
+/** The continuation is an Object here, so that Kotlin callers pass them explicitly as the decompiled code does. */
 public interface p_2 extends ReceiveChannel<Object> {
     /** receive */
-    default Object u(Continuation<Object> continuation) {
-        return receive(continuation);
+    default Object u(Object continuation) {
+        return receive((Continuation) continuation);
     }
 }

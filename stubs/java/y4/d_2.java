@@ -5,9 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
+/** The continuation is an Object here, so that Kotlin callers pass it explicitly as the decompiled code does. */
 public interface d_2 extends Flow<Object> {
     /** collect */
-    default Object h(FlowCollector<Object> collector, Continuation<? super kotlin.Unit> continuation) {
-        return collect(collector, continuation);
+    default Object h(FlowCollector collector, Object continuation) {
+        return collect(collector, (Continuation) continuation);
     }
 }

@@ -8,6 +8,7 @@ import app.ui.InstallerSessionManager
 import app.ui.MediaFolderProvider
 import app.SessionRequest
 
+import b4.f
 import c4.a_2.COROUTINE_SUSPENDED
 
 import com.norvalia.app.R
@@ -33,11 +34,15 @@ import w1.f2_2
 import w1.s1_2
 import w1.y1_2
 
+import v4.a
+import v4.d
+import v4.i
+
 /**
  * Coroutine body holding 26 variants in one class. variant picks the body, state records where a
  * suspended body resumes, and argument carries a value across a suspension.
  */
-class d0_2 : d4.j_2, k4.e_2 {
+class d0_2 : d4.j_2, k4.e_2<Any?, Any?, Any?> {
     val variant: Int
     val capturedValue: Any?
     var argument: Any? = null
@@ -45,7 +50,7 @@ class d0_2 : d4.j_2, k4.e_2 {
     /**
      * One-value form: argument stays null here and b fills it with the value it receives.
      */
-    constructor(captured: Any?, completion: b4.d_2?, index: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: b4.d_2<Any?>?, index: Int) : super(2, completion) {
         variant = index
         capturedValue = captured
     }
@@ -54,7 +59,7 @@ class d0_2 : d4.j_2, k4.e_2 {
      * Two-value form: both inputs are fixed at creation, so b's value parameter plays no part for
      * these variants.
      */
-    constructor(first: Any?, captured: Any?, completion: b4.d_2?, index: Int) : super(2, completion) {
+    constructor(first: Any?, captured: Any?, completion: b4.d_2<Any?>?, index: Int) : super(2, completion) {
         variant = index
         argument = first
         capturedValue = captured
@@ -66,7 +71,7 @@ class d0_2 : d4.j_2, k4.e_2 {
      * Variants 0, 5, 9, 10, 15, 18, 20 and the default take value as argument. The rest copy
      * argument from this instance and ignore value.
      */
-    override fun b(completion: b4.d_2?, value: Any?): b4.d_2 {
+    override fun b(completion: b4.d_2<Any?>?, value: Any?): b4.d_2<Any?> {
         when (variant) {
             9 -> {
                 val lambda = d0_2(capturedValue as x4.f_2?, completion, 9)
@@ -86,12 +91,12 @@ class d0_2 : d4.j_2, k4.e_2 {
                 return lambda
             }
             0 -> {
-                val lambda = d0_2(capturedValue as k4.e_2?, completion, 0)
+                val lambda = d0_2(capturedValue as k4.e_2<Any?, Any?, Any?>?, completion, 0)
                 lambda.argument = value
                 return lambda
             }
             7 -> return d0_2(argument as q.i_2?, capturedValue as q.f_2?, completion, 7)
-            11 -> return d0_2(argument as r1_2?, capturedValue as k4.e_2?, completion, 11)
+            11 -> return d0_2(argument as r1_2?, capturedValue as k4.e_2<Any?, Any?, Any?>?, completion, 11)
             15 -> {
                 val lambda = d0_2(capturedValue as w1.s0_2?, completion, 15)
                 lambda.argument = value
@@ -140,19 +145,19 @@ class d0_2 : d4.j_2, k4.e_2 {
             // these bodies never complete normally
             2, 3, 17 -> {
                 val scope = receiver as v4.u_2?
-                (b(completion as b4.d_2?, scope) as d0_2).n(x3.l_2.a)
+                (b(completion as b4.d_2<Any?>?, scope) as d0_2).n(x3.l_2.a)
                 return COROUTINE_SUSPENDED
             }
             15 -> {
                 val scope = receiver as s1_2?
-                (b(completion as b4.d_2?, scope) as d0_2).n(x3.l_2.a)
+                (b(completion as b4.d_2<Any?>?, scope) as d0_2).n(x3.l_2.a)
                 return COROUTINE_SUSPENDED
             }
             in 0..24 -> {
                 val scope = receiver as v4.u_2?
-                return (b(completion as b4.d_2?, scope) as d0_2).n(x3.l_2.a)
+                return (b(completion as b4.d_2<Any?>?, scope) as d0_2).n(x3.l_2.a)
             }
-            else -> return (b(completion as b4.d_2?, receiver) as d0_2).n(x3.l_2.a)
+            else -> return (b(completion as b4.d_2<Any?>?, receiver) as d0_2).n(x3.l_2.a)
         }
     }
 
@@ -168,7 +173,7 @@ class d0_2 : d4.j_2, k4.e_2 {
                     0 -> {
                         o.b_2.N(result)
                         val scope = argument as v4.u_2?
-                        val block = capturedValue as k4.e_2
+                        val block = capturedValue as k4.e_2<Any?, Any?, Any?>
                         // state must be 1 before block.i runs, so a later resume skips straight to
                         // the result check and block is not started a second time.
                         state = 1
@@ -485,7 +490,7 @@ class d0_2 : d4.j_2, k4.e_2 {
                     0 -> {
                         o.b_2.N(result)
                         val target = argument as r1_2
-                        val block = capturedValue as k4.e_2?
+                        val block = capturedValue as k4.e_2<Any?, Any?, Any?>?
                         state = 1
                         if (target.f(b1_2.UserInput, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -720,7 +725,7 @@ class d0_2 : d4.j_2, k4.e_2 {
                     o.b_2.r(t)
                 }
                 // unparsable text gives an empty list
-                val array = (if (parsed is x3.h_2) null else parsed) as JSONArray?
+                val array = (if (x3.i_2.a(parsed) != null) null else parsed) as JSONArray?
                 val target = capturedValue as z0_2
                 // A null array gives a length of 0, so the loop adds nothing.
                 val range = o.b_2.O(0, array?.length() ?: 0)
