@@ -12,7 +12,6 @@ typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias u_2 = kotlinx.coroutines.CoroutineScope
 typealias Job = kotlinx.coroutines.Job
 typealias s0_2 = kotlinx.coroutines.Job
-typealias a1_2 = kotlinx.coroutines.Job
 
 /** Job.cancel */
 fun Job.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
