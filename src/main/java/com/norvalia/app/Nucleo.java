@@ -13,10 +13,16 @@ public final class Nucleo {
      * constant. Reading it runs that block and loads the norvalia library.
      */
     public static final int CARGADO;
+    /** Read by Visor and Encendido for the same load as CARGADO. */
+    public static final int version;
+    /** Read by Administracion and ActualizacionesNativas for the same load as CARGADO. */
+    public static final int carga;
 
     static {
         CARGADO = 0;
         System.loadLibrary("norvalia");
+        version = CARGADO;
+        carga = CARGADO;
     }
 
     /**
