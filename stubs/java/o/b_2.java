@@ -48,4 +48,9 @@ public class b_2 {
     public static void j(int size, int step) {
         SlidingWindowKt.checkWindowSizeStep(size, step);
     }
+
+    /** TextUnitKt.sp: a TextUnit packs the sp value with a 1 above it; 0 is Unspecified. */
+    public static long x(int sp) {
+        return (1L << 32) | Float.floatToRawIntBits(sp);
+    }
 }

@@ -1,0 +1,229 @@
+// Stand-in for androidx.compose.material3's Text, buttons, Checkbox, OutlinedTextField and AlertDialog as plain Android views.
+@file:JvmName("MaterialKt")
+
+package androidx.compose.material3
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Typeface
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.node
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.atCallSite
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Unspecified
+import androidx.compose.ui.unit.px
+
+private fun composer() = k0.p_2.currentComposer()
+
+private fun Color.given() = this != Unspecified && this != 0L
+
+/** Text: a TextView; a TextUnit size is 1 above the sp value's float bits, 0 is none. */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Unspecified,
+    fontSize: Long = 0L,
+    fontWeight: k2.k_2? = null,
+    fontFamily: k2.p_2? = null,
+    textAlign: r2.k_2? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    style: g2.p0_2? = null,
+) {
+    val c = composer()
+    val view = TextView(c.context())
+    view.text = text
+    val argb = if (color.given()) color else style?.color ?: Unspecified
+    if (argb.given()) view.setTextColor(argb.toInt())
+    val size = if (fontSize != 0L) fontSize else style?.fontSize ?: 0L
+    if (size ushr 32 == 1L) view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.fromBits(size.toInt()))
+    val weight = fontWeight ?: style?.fontWeight
+    view.setTypeface(fontFamily?.typeface, if (weight != null && weight.weight >= 600) Typeface.BOLD else Typeface.NORMAL)
+    if (textAlign != null) view.gravity = textAlign.gravity()
+    if (maxLines != Int.MAX_VALUE) view.maxLines = maxLines
+    c.emit(view, modifier)
+}
+
+/** How a button looks: room around its content, its colour, and faded while disabled. */
+private fun buttonLook(enabled: Boolean, container: Color): Modifier = Modifier.Element { view, _, _ ->
+    view.minimumHeight = view.px(40f)
+    view.setPaddingRelative(view.px(12f), view.px(4f), view.px(12f), view.px(4f))
+    if (container.given()) view.background = android.graphics.drawable.GradientDrawable().apply {
+        setColor(container.toInt())
+        cornerRadius = view.px(20f).toFloat()
+    }
+    view.alpha = if (enabled) 1f else 0.4f
+    view
+}
+
+/** A button: a row that runs onClick when clicked. */
+internal fun button(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, container: Color, content: RowScope.() -> Unit) =
+    node(s.b1_2(Arrangement.Center, Alignment.CenterVertically), buttonLook(enabled, container).then(modifier).clickable(enabled, onClick)) {
+        s.c1_2.b.content()
+    }
+
+@Composable
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    button(onClick, modifier, enabled, Unspecified, content)
+
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    containerColor: Color = 0xFFBBDEFBL,
+    content: @Composable RowScope.() -> Unit,
+) = button(onClick, modifier, enabled, containerColor, content)
+
+/** Checkbox: a CheckBox; with no onCheckedChange its clicks go to its parent. */
+@Composable
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    val c = composer()
+    val box = CheckBox(c.context())
+    box.isChecked = checked
+    box.isEnabled = enabled
+    if (onCheckedChange != null) {
+        box.setOnCheckedChangeListener { _, now -> onCheckedChange(now) }
+    } else {
+        box.isClickable = false
+        box.isFocusable = false
+    }
+    c.emit(box, modifier)
+}
+
+/** The text of the views content builds, as a label or hint. */
+internal fun textOf(content: () -> Unit): String {
+    val c = composer()
+    val holder = v1.h0_2()
+    c.into(holder) { content() }
+    val out = StringBuilder()
+    fun walk(view: View) {
+        if (view is TextView) out.append(view.text)
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(holder.build(c.context()))
+    return out.toString()
+}
+
+/** The EditText of a field, kept across passes so that it keeps its focus and cursor. */
+private class Field(context: Context) : TextWatcher {
+    val edit = EditText(context)
+    var onValueChange: (String) -> Unit = {}
+    var actions: z.s0_2? = null
+    var updating = false
+
+    init {
+        edit.addTextChangedListener(this)
+        edit.setOnEditorActionListener { _, action, _ -> actions?.run(action) ?: false }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable) {
+        if (!updating) onValueChange(s.toString())
+    }
+}
+
+/** OutlinedTextField: an EditText whose edits call onValueChange; its label is its hint. */
+@Composable
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    label: (@Composable () -> Unit)? = null,
+    placeholder: (@Composable () -> Unit)? = null,
+    visualTransformation: d0.s_2? = null,
+    keyboardOptions: z.t0_2? = null,
+    keyboardActions: z.s0_2? = null,
+    singleLine: Boolean = false,
+) = atCallSite { c ->
+    val field = c.cache(false) { Field(c.context()) } as Field
+    val edit = field.edit
+    field.onValueChange = onValueChange
+    field.actions = keyboardActions
+    var type = keyboardOptions?.inputType() ?: InputType.TYPE_CLASS_TEXT
+    if (visualTransformation is l2.q_2) type = type or InputType.TYPE_TEXT_VARIATION_PASSWORD
+    if (!singleLine && type == InputType.TYPE_CLASS_TEXT) type = type or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+    if (edit.inputType != type) edit.inputType = type
+    edit.imeOptions = keyboardOptions?.imeOptions() ?: 0
+    val hint = (label ?: placeholder)?.let { textOf(it) }
+    if (edit.hint?.toString() != hint) edit.hint = hint
+    if (edit.text.toString() != value) {
+        field.updating = true
+        edit.setText(value)
+        edit.setSelection(value.length)
+        field.updating = false
+    }
+    edit.isEnabled = enabled
+    c.emit(edit, modifier)
+}
+
+/** The Dialog of an AlertDialog: shown when it enters the composition, closed when it leaves. */
+private class DialogHolder(context: Context) : k0.p_2.Observer {
+    val dialog = Dialog(context)
+    var onDismiss: () -> Unit = {}
+    var leaving = false
+
+    init {
+        dialog.setOnDismissListener { if (!leaving) onDismiss() }
+    }
+
+    override fun onRemembered() = dialog.show()
+
+    override fun onForgotten() {
+        leaving = true
+        dialog.dismiss()
+    }
+}
+
+/** AlertDialog: an android.app.Dialog with title, text and buttons; dismissing it calls onDismissRequest. */
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+    shape: Shape? = null,
+    containerColor: Color = 0xFFFFFFFFL,
+    titleContentColor: Color = Unspecified,
+    textContentColor: Color = Unspecified,
+) = atCallSite { c ->
+    val holder = c.cache(false) { DialogHolder(c.context()) } as DialogHolder
+    holder.onDismiss = onDismissRequest
+    val body = v1.h0_2()
+    body.policy = s.t_2(Arrangement.spacedBy(12f), Alignment.Start)
+    body.modifier = Modifier.background(if (containerColor.given()) containerColor else 0xFFFFFFFFL)
+    c.into(body) {
+        title?.invoke()
+        text?.invoke()
+        node(s.b1_2(s.d_2(2, 8f), Alignment.CenterVertically), Modifier.fillMaxWidth()) {
+            dismissButton?.invoke()
+            confirmButton()
+        }
+    }
+    val view = body.build(c.context())
+    view.setPadding(view.px(24f), view.px(20f), view.px(24f), view.px(12f))
+    holder.dialog.setContentView(view)
+}

@@ -1,0 +1,51 @@
+// Stand-in for androidx.compose.runtime's state holders (SnapshotStateKt and the State interfaces): a write that changes a value recomposes.
+@file:JvmName("SnapshotStateKt")
+
+package androidx.compose.runtime
+
+import kotlin.reflect.KProperty
+
+interface State<out T> {
+    val value: T
+}
+
+interface MutableState<T> : State<T> {
+    override var value: T
+}
+
+interface MutableIntState : MutableState<Int> {
+    var intValue: Int
+}
+
+interface MutableLongState : MutableState<Long> {
+    var longValue: Long
+}
+
+interface MutableFloatState : MutableState<Float> {
+    var floatValue: Float
+}
+
+/** The policy that counts equal values as no change; the only one the state holders use. */
+interface SnapshotMutationPolicy<T>
+
+private object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?>
+
+@Suppress("UNCHECKED_CAST")
+fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
+
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
+    k0.i1_2<T>(value) as MutableState<T>
+
+fun mutableIntStateOf(value: Int): MutableIntState = k0.f1_2(value)
+
+/** A state whose value is calculation's result at each read. */
+fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
+    override val value: T get() = calculation()
+}
+
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+    this.value = value
+}
