@@ -24,17 +24,27 @@ public final class c3_2 {
         return content == null ? null : () -> ((Function2) content).invoke(composer, 0);
     }
 
-    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, …). */
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, …); mask bit 4 leaves enabled at true. */
     public static void f(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object content, k0.p_2 composer, int changed, int mask) {
-        MaterialKt.TextButton((Function0) onClick, or(modifier), enabled, row(content, composer));
+        MaterialKt.TextButton((Function0) onClick, or(modifier), (mask & 4) != 0 || enabled, row(content, composer));
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding?, content, …). */
     public static void b(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, k0.p_2 composer, int changed, int mask) {
         long container = colors instanceof y_2 ? ((y_2) colors).container : 0xFFBBDEFBL;
-        MaterialKt.Button((Function0) onClick, or(modifier), enabled, container, row(content, composer));
+        MaterialKt.Button((Function0) onClick, or(modifier), (mask & 4) != 0 || enabled, container, row(content, composer));
+    }
+
+    /** HorizontalDivider(modifier, thickness, color, …). */
+    public static void d(Modifier modifier, float thickness, long color, k0.p_2 composer, int changed) {
+        MaterialKt.HorizontalDivider(or(modifier), thickness, color);
+    }
+
+    /** CheckboxDefaults.colors(checkedColor, uncheckedColor). */
+    public static androidx.compose.material3.CheckboxColors g(long checkedColor, long uncheckedColor, k0.p_2 composer) {
+        return new androidx.compose.material3.CheckboxColors(checkedColor, uncheckedColor);
     }
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, …). */

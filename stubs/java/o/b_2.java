@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under o.b_2: here the Kotlin members (ResultKt, RangesKt, CollectionsKt).
+// Stand-in for R8-merged statics under o.b_2: Kotlin's ResultKt, RangesKt, CollectionsKt and Compose's TextUnitKt.sp and ConstraintsKt.Constraints.
 package o;
 
 import java.util.List;
@@ -52,5 +52,10 @@ public class b_2 {
     /** TextUnitKt.sp: a TextUnit packs the sp value with a 1 above it; 0 is Unspecified. */
     public static long x(int sp) {
         return (1L << 32) | Float.floatToRawIntBits(sp);
+    }
+
+    /** ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long u(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return s2.b_2.a(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

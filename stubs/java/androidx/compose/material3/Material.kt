@@ -1,26 +1,32 @@
-// Stand-in for androidx.compose.material3's Text, buttons, Checkbox, OutlinedTextField and AlertDialog as plain Android views.
+// Stand-in for androidx.compose.material3's Text, buttons, Checkbox, OutlinedTextField, AlertDialog, Icon, FilterChip, BadgedBox, progress and divider as plain Android views.
 @file:JvmName("MaterialKt")
 
 package androidx.compose.material3
 
 import android.app.Dialog
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.node
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.atCallSite
 import androidx.compose.ui.Alignment
@@ -28,6 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Unspecified
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.px
 
 private fun composer() = k0.p_2.currentComposer()
@@ -92,13 +99,26 @@ fun Button(
     content: @Composable RowScope.() -> Unit,
 ) = button(onClick, modifier, enabled, containerColor, content)
 
+/** The colours of a Checkbox's box, checked and not. */
+class CheckboxColors(val checkedColor: Color, val uncheckedColor: Color)
+
 /** Checkbox: a CheckBox; with no onCheckedChange its clicks go to its parent. */
 @Composable
-fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+fun Checkbox(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: CheckboxColors? = null,
+) {
     val c = composer()
     val box = CheckBox(c.context())
     box.isChecked = checked
     box.isEnabled = enabled
+    if (colors != null && colors.checkedColor.given() && colors.uncheckedColor.given()) {
+        val states = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf())
+        box.buttonTintList = ColorStateList(states, intArrayOf(colors.checkedColor.toInt(), colors.uncheckedColor.toInt()))
+    }
     if (onCheckedChange != null) {
         box.setOnCheckedChangeListener { _, now -> onCheckedChange(now) }
     } else {
@@ -226,4 +246,45 @@ fun AlertDialog(
     val view = body.build(c.context())
     view.setPadding(view.px(24f), view.px(20f), view.px(24f), view.px(12f))
     holder.dialog.setContentView(view)
+}
+
+/** Icon: a placeholder, nothing drawn: a TextView showing the description, or the icon's name when there is none. */
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Unspecified) {
+    val c = composer()
+    val view = TextView(c.context())
+    view.text = contentDescription ?: imageVector.name
+    view.contentDescription = contentDescription
+    if (tint.given()) view.setTextColor(tint.toInt())
+    c.emit(view, modifier)
+}
+
+/** FilterChip: a clickable row holding the label, selected and tinted while selected. */
+@Composable
+fun FilterChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    button(onClick, Modifier.Element { view, _, _ -> view.isSelected = selected; view }.then(modifier), enabled,
+        if (selected) 0xFFE8DEF8L else Unspecified) { label() }
+
+/** BadgedBox: the content in a Box, the badge over its top end corner. */
+@Composable
+fun BadgedBox(badge: @Composable BoxScope.() -> Unit, modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) =
+    node(s.m_2.d(Alignment.TopStart, false), modifier) {
+        s.p_2.a.content()
+        val corner = Modifier.Element { view, params, _ -> (params as? FrameLayout.LayoutParams)?.gravity = Gravity.TOP or Gravity.END; view }
+        node(s.m_2.d(Alignment.TopStart, false), corner) { s.p_2.a.badge() }
+    }
+
+/** CircularProgressIndicator: Android's spinning ProgressBar. */
+@Composable
+fun CircularProgressIndicator(modifier: Modifier = Modifier) {
+    val c = composer()
+    c.emit(ProgressBar(c.context()), modifier)
+}
+
+/** HorizontalDivider: a line across its parent, thickness dp high (1 when 0 or less). */
+@Composable
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Float = 1f, color: Color = Unspecified) {
+    val c = composer()
+    val line = Modifier.fillMaxWidth().size(Float.NaN, if (thickness > 0f) thickness else 1f)
+    c.emit(View(c.context()), line.background(if (color.given()) color else 0xFFCAC4D0L).then(modifier))
 }

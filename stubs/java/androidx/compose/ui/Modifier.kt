@@ -10,14 +10,7 @@ interface Modifier {
     infix fun then(other: Modifier): Modifier = if (other === Companion) this else Chain(this, other)
 
     /** Layout weight of a child of a Row or Column: it shares the room left along the main axis. */
-    fun weight(weight: Float): Modifier = then(Element { view, params, _ ->
-        if (params is LinearLayout.LayoutParams) {
-            params.weight = weight
-            val parent = view.parent
-            if (parent is LinearLayout && parent.orientation == LinearLayout.VERTICAL) params.height = 0 else params.width = 0
-        }
-        view
-    })
+    fun weight(weight: Float): Modifier = then(androidx.compose.foundation.layout.LayoutWeightElement(weight, true))
 
     /** One step of a modifier: changes the view and its layout params, and returns the view to place (itself or a wrapper). */
     fun interface Element : w0.r_2 {
@@ -44,10 +37,11 @@ interface Modifier {
             // The child is added first so that elements can see its parent; a wrapper takes its place.
             parent.addView(view, params)
             for (element in elements) {
+                // A wrapper may take the view out of parent to hold it, so its place is noted first.
+                val index = parent.indexOfChild(placed)
                 val next = element.apply(placed, params, parent)
                 if (next !== placed) {
-                    val index = parent.indexOfChild(placed)
-                    parent.removeView(placed)
+                    if (placed.parent === parent) parent.removeView(placed)
                     (next.parent as? ViewGroup)?.removeView(next)
                     parent.addView(next, index, params)
                     placed = next

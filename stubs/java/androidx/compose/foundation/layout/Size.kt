@@ -46,7 +46,7 @@ fun Modifier.statusBarsPadding(): Modifier = this
 fun Modifier.navigationBarsPadding(): Modifier = this
 
 /** Room around the content of a list. */
-class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : s.w0_2 {
     constructor(horizontal: Dp = 0f, vertical: Dp = 0f) : this(horizontal, vertical, horizontal, vertical)
 
     internal fun applyTo(view: android.view.View) =
