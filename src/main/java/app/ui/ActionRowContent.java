@@ -46,7 +46,7 @@ public final class ActionRowContent implements k4.e_2 {
                 k4.e_2 contentCallback = (k4.e_2) this.content;
                 k0.p_2 composer = (k0.p_2) obj;
                 ((Integer) obj2).getClass();
-                DeviceScreensKt.MainScreen(this.label, this.hint, manager, this.enabled, this.visible, contentCallback, composer, k0.b_2.y(1));
+                DeviceScreensKt.MainScreen(this.label, this.hint, manager, this.enabled, this.visible, contentCallback);
                 return x3.l_2.a;
             }
         }

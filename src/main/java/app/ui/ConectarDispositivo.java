@@ -53,7 +53,7 @@ public final class ConectarDispositivo implements k4.Function0 {
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState3.setValue("");
                 ((k0.MutableState) this.objetivo).setValue(DeviceScreensKt.loadStatus());
-                DeviceScreensKt.selectTab(this.preferencias, (k0.f1_2) this.gestor, (k0.MutableState) this.accion, 4);
+                DeviceScreensKt.elegirPestana(this.preferencias, (k0.f1_2) this.gestor, (k0.MutableState) this.accion, 4);
                 return x3.Unit.INSTANCE;
             // tipo 1: with no config it saves the id now in estado; with a config it selects it,
             // but only if nothing is selected yet.
@@ -66,7 +66,7 @@ public final class ConectarDispositivo implements k4.Function0 {
                 k0.MutableState mutableState6 = this.estado;
                 List list = DeviceScreensKt.tabs;
                 if (config == null) {
-                    DeviceScreensKt.saveLastId(function2, this.preferencias, mutableState6, (String) mutableState6.getValue());
+                    DeviceScreensKt.conectar(function2, this.preferencias, mutableState6, (String) mutableState6.getValue());
                 } else if (((ConnectivityConfig) mutableState4.getValue()) == null) {
                     // Pending installer sessions block connecting: only the message is set, and
                     // nothing is stored or selected.

@@ -207,14 +207,14 @@ public final class DeviceListContent implements k4.c_2 {
                 if (((NotebookState) devicesState.getValue()).error.length() > 0) {
                     ButtonContent2 errorContent = new ButtonContent2(3, devicesState);
                     u.f_2.a(list, null, new s0.c_2(1322934553, true, errorContent), 3);
-                } else if (((NotebookState) devicesState.getValue()).loaded
-                        && ((NotebookState) devicesState.getValue()).devices.isEmpty()) {
+                } else if (((NotebookState) devicesState.getValue()).cargada
+                        && ((NotebookState) devicesState.getValue()).filas.isEmpty()) {
                     EmptyStateMessage emptyStateMessage = new EmptyStateMessage(listMode, pairingState);
                     u.f_2.a(list, null, new s0.c_2(918483600, true, emptyStateMessage), 3);
                 }
                 // Device rows are added even when an error entry was added, using whatever devices
                 // list the state holds.
-                List devices = ((NotebookState) devicesState.getValue()).devices;
+                List devices = ((NotebookState) devicesState.getValue()).filas;
                 RowSelector rowSelector = new RowSelector(editable);
                 int size = devices.size();
                 w1.w0_2 keys = new w1.w0_2(4, rowSelector, devices);
@@ -225,7 +225,7 @@ public final class DeviceListContent implements k4.c_2 {
                 list.b(size, keys, contentTypes, new s0.c_2(-1091073711, true, clientListItem));
 
                 // The expandedState entry appears only for an editable, non-empty device list.
-                if (editable && !((NotebookState) devicesState.getValue()).devices.isEmpty()) {
+                if (editable && !((NotebookState) devicesState.getValue()).filas.isEmpty()) {
                     ButtonContent2 moreContent = new ButtonContent2(4, expandedState);
                     u.f_2.a(list, null, new s0.c_2(1081237240, true, moreContent), 3);
                 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.foundation.background
@@ -24,6 +25,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -36,10 +39,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.norvalia.app.Libreta
 import com.norvalia.app.Nucleo
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
+@JvmField
 internal val tabs = listOf("Recientes", "Favoritos", "Libreta", "Historial")
 
 /**
@@ -53,6 +58,24 @@ internal fun loadStatus(): JSONObject = runCatching { JSONObject(Nucleo.estado()
  * Elsewhere the device id is the key. These strings double as LazyColumn item keys.
  */
 internal fun deviceLabel(y: LibretaRow, historial: Int?) = historial?.let { "historial:$it" } ?: "equipo:${y.id}"
+
+/**
+ * Connects to the ID typed: only its digits count and they must be nine; that ID is kept as the
+ * last one, here and in the 'inicio' preferences.
+ */
+fun conectar(alConectar: (String, Boolean) -> Unit, preferencias: SharedPreferences, ultimoId: MutableState<String>, valor: String) {
+    val limpio = valor.filter(Char::isDigit)
+    // Anything that is not exactly nine digits after stripping non-digits is ignored without a
+    // message. Only a full id is persisted and connected.
+    if (limpio.length == 9) { ultimoId.value = limpio; preferencias.edit().putString("ultimoId", limpio).apply(); alConectar(limpio, false) }
+}
+
+/** Shows list pestana (4 is the organisation's), clears the message and keeps the choice in the preferences. */
+fun elegirPestana(preferencias: SharedPreferences, pestana: MutableIntState, mensaje: MutableState<String>, valor: Int) {
+    pestana.intValue = valor
+    mensaje.value = ""
+    preferencias.edit().putInt("pestana", valor).apply()
+}
 
 @Composable
 fun DialogoConfirmacion(
@@ -121,38 +144,55 @@ fun MainScreen(
     val context = LocalContext.current
     val localPreferences = remember { context.getSharedPreferences("inicio", Context.MODE_PRIVATE) }
     // Keeps only digits and at most nine of them, whatever was stored.
-    var ultimoId by remember { mutableStateOf(localPreferences.getString("ultimoId", "").orEmpty().filter { it in '0'..'9' }.take(9)) }
+    val ultimoIdEstado = remember { mutableStateOf(localPreferences.getString("ultimoId", "").orEmpty().filter { it in '0'..'9' }.take(9)) }
+    var ultimoId by ultimoIdEstado
     // Stored values run 0..4: 0..3 match the entries of tabs, and 4 is the organization view,
     // which has no button.
-    var indiceLocal by remember { mutableIntStateOf(localPreferences.getInt("pestana", 0).coerceIn(0, 4)) }
-    var busqueda by remember { mutableStateOf("") }
-    var recargas by remember { mutableIntStateOf(0) }
-    var listado by remember { mutableStateOf(ListaEquipos()) }
-    var mensaje by remember { mutableStateOf("") }
-    var mensajeEsError by remember { mutableStateOf(false) }
-    var edicion by remember { mutableStateOf<EdicionEquipo?>(null) }
+    val pestanaEstado = remember { mutableIntStateOf(localPreferences.getInt("pestana", 0).coerceIn(0, 4)) }
+    var indiceLocal by pestanaEstado
+    val busquedaEstado = remember { mutableStateOf("") }
+    var busqueda by busquedaEstado
+    val recargasEstado = remember { mutableIntStateOf(0) }
+    var recargas by recargasEstado
+    val listadoEstado = remember { mutableStateOf(ListaEquipos()) }
+    var listado by listadoEstado
+    val mensajeEstado = remember { mutableStateOf("") }
+    var mensaje by mensajeEstado
+    val mensajeEsErrorEstado = remember { mutableStateOf(false) }
+    var mensajeEsError by mensajeEsErrorEstado
+    val edicionEstado = remember { mutableStateOf<EdicionEquipo?>(null) }
+    var edicion by edicionEstado
     var confirmacion by remember { mutableStateOf<Confirmacion?>(null) }
     var confirmandoCierreCuenta by remember { mutableStateOf(false) }
     var sesionOrganizacionCerrada by remember { mutableStateOf(false) }
     var avisoCuenta by remember { mutableStateOf("") }
-    var destinoPendiente by remember { mutableStateOf<Destino?>(null) }
+    val destinoPendienteEstado = remember { mutableStateOf<Destino?>(null) }
+    var destinoPendiente by destinoPendienteEstado
     var errorConexion by remember { mutableStateOf("") }
     var mostrandoCuenta by remember { mutableStateOf(false) }
     var escaneando by remember { mutableStateOf(false) }
     var claveAdministrada by rememberSaveable { mutableStateOf<String?>(null) }
     // Read once when first composed. Later changes to this preference are not seen until the
     // screen is recreated.
-    val listaOculta by remember { mutableStateOf(localPreferences.getBoolean("listaOculta", false)) }
+    val listaOcultaEstado = remember { mutableStateOf(localPreferences.getBoolean("listaOculta", false)) }
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
-    var estado by remember { mutableStateOf(loadStatus()) }
-    fun guardarId(value: String) {
-        val limpio = value.filter(Char::isDigit)
-        // Anything that is not exactly nine digits after stripping non-digits is ignored without a
-        // message. Only a full id is persisted and connected.
-        if (limpio.length == 9) { ultimoId = limpio; localPreferences.edit().putString("ultimoId", limpio).apply(); alConectar(limpio, false) }
+    val estadoEstado = remember { mutableStateOf(loadStatus()) }
+    var estado by estadoEstado
+    fun guardarId(value: String) = conectar(alConectar, localPreferences, ultimoIdEstado, value)
+    fun seleccionarPestaña(value: Int) = elegirPestana(localPreferences, pestanaEstado, mensajeEstado, value)
+    // What a row's menu asks for (edit or remove it), the row whose menu is open, and the list's
+    // other shared state, for the sections and rows of DeviceListContent.
+    val eventoLibreta = remember { mutableStateOf<LibretaEvent?>(null) }
+    val menuAbierto = remember { mutableStateOf<String?>(null) }
+    val avisoVisto = remember { mutableStateOf(false) }
+    val expandida = remember { mutableStateOf(false) }
+    val encendiendo = remember { mutableStateOf<WakeableTeam?>(null) }
+    when (val evento = eventoLibreta.value) {
+        is RowEdit -> { edicion = evento; eventoLibreta.value = null }
+        is RemoveRow -> { confirmacion = Confirmacion.Olvidar(evento.fila); eventoLibreta.value = null }
+        else -> {}
     }
-    fun seleccionarPestaña(value: Int) { indiceLocal = value; mensaje = ""; localPreferences.edit().putInt("pestana", value).apply() }
     // Reads the status again once after the first composition, on top of the initial read in
     // remember.
     LaunchedEffect(Unit) { estado = loadStatus() }
@@ -184,11 +224,15 @@ fun MainScreen(
     // null, so it stays closed until a different account or organization yields a new key.
     // rememberSaveable keeps that choice across configuration changes.
     LaunchedEffect(adminLaunchKey) { claveAdministrada = adminLaunchKey }
-    var busquedaOrganizacion by remember(cuentaId) { mutableStateOf("") }
-    var seleccionOrganizacion by remember(cuentaId) { mutableStateOf(emptySet<String>()) }
+    val busquedaOrganizacionEstado = remember(cuentaId) { mutableStateOf("") }
+    var busquedaOrganizacion by busquedaOrganizacionEstado
+    val seleccionOrganizacionEstado = remember(cuentaId) { mutableStateOf(emptySet<String>()) }
+    var seleccionOrganizacion by seleccionOrganizacionEstado
+    val focoBusquedaOrganizacion = remember(cuentaId) { mutableStateOf(false) }
     // Reset when the account or the hayLista flag changes, so a stale organization list is not
     // shown.
-    var listaOrganizacion by remember(cuentaId, hayListas) { mutableStateOf(ListaOrganizacion()) }
+    val listaOrganizacionEstado = remember(cuentaId, hayListas) { mutableStateOf(ListaOrganizacion()) }
+    var listaOrganizacion by listaOrganizacionEstado
     val organizacionActualizada by remember(cuentaId, revisionLista, servidor, organizaciones) { mutableStateOf(false) }
     // recargas is bumped after edit, forget and clear-history so the list is reloaded even when
     // tab and search are unchanged.
@@ -285,37 +329,21 @@ fun MainScreen(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 if (aviso.isNotEmpty()) item { Text(aviso) }
-                item {
-                    Row(Modifier.fillMaxWidth()) {
-                        tabs.forEachIndexed { index, title ->
-                            TextButton(onClick = { seleccionarPestaña(index) }, modifier = Modifier.weight(1f)) { Text(title) }
-                        }
-                    }
-                }
                 if (enOrganizacion && !organizacionActualizada) item { Text(organizacionActual) }
-                if (mensaje.isNotEmpty()) item { Text(mensaje) }
-                item {
-                    Row(Modifier.fillMaxWidth()) {
-                        OutlinedTextField(value = ultimoId, onValueChange = { ultimoId = it }, modifier = Modifier.weight(1f))
-                        TextButton(onClick = { guardarId(ultimoId) }) { Text("Conectar") }
-                    }
-                }
-                if (enHistorial) {
+                // The sections and rows: this phone's ID, the ID to connect to, the tabs, the
+                // search of the libreta, the devices with their menus, or the organisation's.
+                DeviceListContent(
+                    actualizaciones, enOrganizacion, servidor, pestana, !enHistorial, true, estadoEstado,
+                    localPreferences, k4.e_2<String, Boolean, Any?> { id, completa -> alConectar(id, completa) }, cuentaId,
+                    ultimoIdEstado, listado.equipos.mapTo(HashSet()) { it.id }, destinoPendienteEstado, eventoLibreta,
+                    menuAbierto, false, organizacionActual,
+                    organizacionId.toString(), listaOrganizacionEstado, listadoEstado, busquedaEstado, listaOcultaEstado,
+                    pestanaEstado, mensajeEstado, avisoVisto, mensajeEsErrorEstado, busquedaOrganizacionEstado,
+                    seleccionOrganizacionEstado, focoBusquedaOrganizacion, servidor && organizaciones, busquedaEstado,
+                    encendiendo, scope, presencia, recargasEstado, expandida,
+                ).j(this)
+                if (enHistorial && !listaOcultaEstado.value) {
                     item { TextButton(onClick = { confirmacion = Confirmacion.BorrarHistorial }) { Text("Borrar el historial") } }
-                }
-                if (!listaOculta) {
-                    // Row keys come from deviceLabel and must stay unique within the list.
-                    items(equipos.entries.toList(), key = { it.key }) { (_, equipo) ->
-                        Row(Modifier.fillMaxWidth()) {
-                            Text(
-                                equipo.nombre.ifEmpty { equipo.id },
-                                Modifier.weight(1f).clickable { alConectar(equipo.id, false) },
-                            )
-                            if (equipo.codigo in activos) Text("●")
-                            TextButton(onClick = { edicion = EdicionEquipo(equipo) }) { Text("Editar") }
-                            TextButton(onClick = { confirmacion = Confirmacion.Olvidar(equipo) }) { Text("Olvidar") }
-                        }
-                    }
                 }
             }
             BarraEstado(
@@ -365,13 +393,10 @@ fun MainScreen(
     edicion?.let { actual ->
         DialogoEditarEquipo(
             actual,
-            { _, _, _ ->
-                scope.launch {
-                    edicion = null
-                    mensaje = ""
-                    mensajeEsError = false
-                    recargas++
-                }
+            { codigo, nombre, favorito ->
+                // Saves through the libreta, then closes the dialog or shows why it could not.
+                CrearElementoAccion(actual, scope, edicionEstado, mensajeEsErrorEstado, mensajeEstado, recargasEstado)
+                    .invoke(codigo, nombre, favorito)
             },
             { edicion = null },
         )
@@ -384,8 +409,8 @@ fun MainScreen(
             {
                 confirmacion = null
                 scope.launch {
-                    mensaje = ""
-                    mensajeEsError = false
+                    mensaje = Libreta.olvidar(actual.equipo.id)
+                    mensajeEsError = mensaje.isNotEmpty()
                     recargas++
                 }
             },
@@ -398,8 +423,8 @@ fun MainScreen(
             {
                 confirmacion = null
                 scope.launch {
-                    mensaje = ""
-                    mensajeEsError = false
+                    mensaje = Libreta.borrarHistorial()
+                    mensajeEsError = mensaje.isNotEmpty()
                     recargas++
                 }
             },

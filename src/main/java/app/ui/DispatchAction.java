@@ -22,7 +22,7 @@ public final class DispatchAction implements k4.a_2 {
                 ((k4.c_2) this.target).j((String) this.argument);
                 return x3.l_2.a;
             case 1:
-                ((k4.c_2) this.target).j(((GoPro) this.argument).identifier);
+                ((k4.c_2) this.target).j(((NetworkEquipment) this.argument).id);
                 return x3.l_2.a;
             case 2:
                 ((StateUpdater) this.target).j(((FilaOrganizacion) this.argument).grupo);

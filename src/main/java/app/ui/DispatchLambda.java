@@ -39,7 +39,7 @@ public final class DispatchLambda implements k4.e_2 {
                 return x3.l_2.a;
             default:
                 ((Integer) obj2).getClass();
-                DeviceScreensKt.showDeviceDetails((RowEdit) this.first, (k4.f_2) this.second, (k4.a_2) this.callback, (k0.p_2) obj, k0.b_2.y(385));
+                DeviceScreensKt.DialogoEditarEquipo((RowEdit) this.first, (k4.f_2) this.second, (k4.a_2) this.callback);
                 return x3.l_2.a;
         }
     }

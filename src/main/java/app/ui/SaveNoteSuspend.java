@@ -23,7 +23,7 @@ public final class SaveNoteSuspend extends d4.j_2 implements k4.Function2 {
         this.flag = flag;
     }
 
-    public SaveNoteSuspend(EditorState editorState, boolean enabled, k0.z0_2 jobState, k0.z0_2 keyInputState, k0.z0_2 shownState, kotlin.coroutines.Continuation continuation) {
+    public SaveNoteSuspend(KeyEventSender editorState, boolean enabled, k0.z0_2 jobState, k0.z0_2 keyInputState, k0.z0_2 shownState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.target = editorState;
@@ -42,7 +42,7 @@ public final class SaveNoteSuspend extends d4.j_2 implements k4.Function2 {
                 return copy;
             }
             default:
-                return new SaveNoteSuspend((EditorState) this.target, this.flag, (k0.z0_2) this.first, (k0.z0_2) this.second, (k0.z0_2) this.third, continuation);
+                return new SaveNoteSuspend((KeyEventSender) this.target, this.flag, (k0.z0_2) this.first, (k0.z0_2) this.second, (k0.z0_2) this.third, continuation);
         }
     }
 
@@ -75,13 +75,13 @@ public final class SaveNoteSuspend extends d4.j_2 implements k4.Function2 {
                 // Adds a new entry or edits the current one; a failure is returned as its message.
                 Object outcome;
                 try {
-                    LibretaEntry entry = form.entry;
+                    LibretaRow entry = form.entry;
                     // A null entry means a new note, and only this path uses name. Editing goes by
                     // entry id and ignores name.
                     if (entry == null) {
                         outcome = Libreta.anadir(name, t4.c_2.l0(text).toString(), this.flag);
                     } else {
-                        outcome = Libreta.editar(entry.id, t4.c_2.l0(text).toString(), this.flag);
+                        outcome = Libreta.editar(entry.rowId, t4.c_2.l0(text).toString(), this.flag);
                     }
                 } catch (Throwable e) {
                     outcome = o.b_2.r(e);
@@ -93,16 +93,16 @@ public final class SaveNoteSuspend extends d4.j_2 implements k4.Function2 {
             }
             default: {
                 o.b_2.N(obj);
-                EditorState editorState = (EditorState) this.target;
+                KeyEventSender editorState = (KeyEventSender) this.target;
                 boolean enabled = this.flag;
                 // The flag is stored before anything else. Enabling only records it, and leaves
                 // the other states unchanged.
                 editorState.enabled = enabled;
                 if (!enabled) {
-                    editorState.titleState.setValue(Boolean.FALSE);
-                    editorState.bodyState.setValue(Boolean.FALSE);
-                    editorState.openState.setValue(Boolean.FALSE);
-                    editorState.ownerState.setValue(Boolean.FALSE);
+                    editorState.ctrlDown.setValue(Boolean.FALSE);
+                    editorState.altDown.setValue(Boolean.FALSE);
+                    editorState.metaDown.setValue(Boolean.FALSE);
+                    editorState.shiftDown.setValue(Boolean.FALSE);
                 }
                 if (!enabled) {
                     k0.z0_2 state = (k0.z0_2) this.first;

@@ -37,17 +37,17 @@ suspend fun LoadNotebook(step: Int, query: MutableState<String>): NotebookState 
     if (arr != null) for (i in 0 until arr.length()) {
         val o = arr.getJSONObject(i)
         filas.add(LibretaRow(
-            destino = o.optString("destino"), id = o.optString("id"),
-            nombre = o.optString("nombre"), alias = o.optString("alias"),
-            nota = o.optString("nota"), cuando = o.optDouble("cuando", 0.0),
-            duracion = o.optDouble("duracion", 0.0),
-            favorito = o.optBoolean("favorito"), guardada = o.optBoolean("guardada"),
-            encendible = o.optBoolean("encendible"),
+            o.optString("destino"), o.optString("id"),
+            o.optString("nombre"), o.optString("alias"),
+            o.optString("nota"), o.optDouble("cuando", 0.0),
+            o.optDouble("duracion", 0.0),
+            o.optBoolean("favorito"), o.optBoolean("guardada"),
+            o.optBoolean("encendible"),
         ))
     }
     // The error stays empty only when "ok" is true; a missing "ok" counts as failure.
-    NotebookState(filas = filas, error = if (raiz.optBoolean("ok")) "" else raiz.optString("error"), true)
-}.getOrElse { NotebookState(error = it.toString()) }
+    NotebookState(filas, if (raiz.optBoolean("ok")) "" else raiz.optString("error"), true)
+}.getOrElse { NotebookState(5, it.toString()) }
 
 /** Actualiza el puntero remoto en cada fotograma. */
 internal suspend fun followPointer(pointer: MutableState<String>): Nothing {

@@ -21,13 +21,13 @@ public final class SetStateAction implements k4.a_2 {
         switch (this.kind) {
             case 0: {
                 RowEdit rowEdit = new RowEdit(this.owner);
-                List items = LibretaDefaults.items;
+                List items = DeviceScreensKt.tabs;
                 this.state.setValue(rowEdit);
                 return x3.l_2.a;
             }
             default: {
                 RemoveRow removeRow = new RemoveRow(this.owner);
-                List items = LibretaDefaults.items;
+                List items = DeviceScreensKt.tabs;
                 this.state.setValue(removeRow);
                 return x3.l_2.a;
             }

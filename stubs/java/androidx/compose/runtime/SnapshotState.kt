@@ -33,11 +33,10 @@ private object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?>
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
 
-@Suppress("UNCHECKED_CAST")
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    k0.i1_2<T>(value) as MutableState<T>
+/** A new state; its type is the minified one too, so the Java classes take it as it is. */
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): k0.i1_2<T> = k0.i1_2(value)
 
-fun mutableIntStateOf(value: Int): MutableIntState = k0.f1_2(value)
+fun mutableIntStateOf(value: Int): k0.f1_2 = k0.f1_2(value)
 
 /** A state whose value is calculation's result at each read. */
 fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {

@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * A device chosen to connect to: its code, which presence is asked by, and the id connected to.
+ * The Kotlin screens call it Destino.
+ */
+public final class ConnectivityConfig {
+    public final String codigo;
+    public final String id;
+
+    public ConnectivityConfig(String codigo, String id) {
+        this.codigo = codigo;
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConnectivityConfig)) {
+            return false;
+        }
+        ConnectivityConfig other = (ConnectivityConfig) obj;
+        return l4.k_2.a(this.codigo, other.codigo) && l4.k_2.a(this.id, other.id);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id.hashCode() + this.codigo.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "Destino(codigo=" + this.codigo + ", id=" + this.id + ")";
+    }
+}
