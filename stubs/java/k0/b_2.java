@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged compose-runtime statics under the minified name k0.b_2 (Updater.set, updateChangedFlags, mutableStateOf, LaunchedEffect).
+// Stand-in for the R8-merged compose-runtime statics under the minified name k0.b_2 (Updater.set, updateChangedFlags, mutableStateOf, LaunchedEffect, monotonicFrameClock).
 package k0;
 
 public final class b_2 {
@@ -26,5 +26,10 @@ public final class b_2 {
     /** LaunchedEffect with two keys. */
     public static void g(Object key1, Object key2, k4.e_2 block, p_2 composer) {
         androidx.compose.runtime.EffectsKt.launchedEffect(composer, new Object[] {key1, key2}, block);
+    }
+
+    /** CoroutineContext.monotonicFrameClock: every context has the main looper's frames. */
+    public static o_2 q(kotlin.coroutines.CoroutineContext context) {
+        return new o_2();
     }
 }
