@@ -119,6 +119,8 @@ F(S, Libreta, filas, 2, I, S)
 F(S, Libreta, anadir, 3, S, S, Z)
 F(S, Libreta, editar, 3, S, S, Z)
 F(S, Libreta, olvidar, 1, S)
+F(S, Libreta, olvidarContrasena, 1, S)
+F(S, Libreta, borrarHistorial, 0)
 
 F(S, Organizacion, entrar, 1, S)
 F(S, Organizacion, salir, 0)

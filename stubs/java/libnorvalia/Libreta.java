@@ -88,6 +88,20 @@ public final class Libreta {
         return "";
     }
 
+    public static String olvidarContrasena(String id) throws Exception {
+        JSONObject e = equipos().optJSONObject(id);
+        if (e == null || !e.has("contrasena")) return "No hay ninguna contraseña guardada para ese equipo.";
+        e.remove("contrasena");
+        Nucleo.guardar();
+        return "";
+    }
+
+    public static String borrarHistorial() throws Exception {
+        Nucleo.datos.put("historial", new JSONArray());
+        Nucleo.guardar();
+        return "";
+    }
+
     static void conexion(String id, String nombre, String contrasena) throws Exception {
         JSONObject e = equipos().optJSONObject(id);
         equipos().put(id, e = (e == null ? new JSONObject() : e).put("nombre", nombre).put("encendible", true));

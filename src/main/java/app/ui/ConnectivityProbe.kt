@@ -17,7 +17,7 @@ object ConnectivityProbe {
 
     suspend fun CoroutineScope.probe(q: WakeableTeam): ConnectionSource? {
         val target = q.target
-        val mac = q.mac
+        val mac = q.id
         val inicio = SystemClock.elapsedRealtime()
         val inicioUptime = SystemClock.uptimeMillis()
         val ip = arrayOf(mac)

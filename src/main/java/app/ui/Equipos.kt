@@ -11,7 +11,8 @@ typealias Destino = ConnectivityConfig
 /** The add-or-edit dialog of a device; a null equipo is a new one. */
 typealias EdicionEquipo = RowEdit
 
-fun EdicionEquipo(equipo: LibretaRow?) = RowEdit(equipo)
+/** How a woken device was reached. */
+typealias ConnectionSource = ConnectionMode
 
 /** The loaded rows of a list of the libreta. */
 typealias ListaEquipos = NotebookState
@@ -62,3 +63,8 @@ fun cargarListaOrganizacion(busqueda: String, seleccion: Set<String>): ListaOrga
     }
     ListaOrganizacion(equipos, if (raiz.optBoolean("ok")) "" else raiz.optString("error"), "", true)
 }.getOrElse { ListaOrganizacion(emptyList(), "", it.toString(), true) }
+
+/** The status line of the core: how its connection to the server is. */
+object Estado {
+    fun actual(): String = loadStatus().optString("estado")
+}

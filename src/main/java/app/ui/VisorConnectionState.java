@@ -32,7 +32,7 @@ public final class VisorConnectionState {
 	/**
 	 * Any phase other than "terminada" counts as ongoing.
 	 */
-	public final boolean isOngoing() {
+	public final boolean isActive() {
 		return !l4.k_2.a(this.phase, "terminada");
 	}
 

@@ -199,7 +199,7 @@ fun OutlinedTextField(
 }
 
 /** The Dialog of an AlertDialog: shown when it enters the composition, closed when it leaves. */
-private class DialogHolder(context: Context) : k0.p_2.Observer {
+internal class DialogHolder(context: Context) : k0.p_2.Observer {
     val dialog = Dialog(context)
     var onDismiss: () -> Unit = {}
     var leaving = false

@@ -25,4 +25,10 @@ public final class Libreta {
     public static final native String editar(String id, String nombre, boolean favorito);
 
     public static final native String olvidar(String id);
+
+    /** Forgets the password saved for the PC, and keeps it in the libreta. */
+    public static final native String olvidarContrasena(String id);
+
+    /** Clears the connection history; the libreta stays. */
+    public static final native String borrarHistorial();
 }
