@@ -31,7 +31,7 @@ public final class ConnectAction implements k4.a_2 {
         if ((ConnectivityConfig) selected.getValue() == null) {
             // While the updater is busy, only the error message is set. Nothing is stored and no
             // device is selected.
-            if (!this.$updater.isIdle()) {
+            if (!this.$updater.allSessionsResolved()) {
                 this.$errorMessage.setValue("Termina o cancela la actualización antes de conectar.");
             } else {
                 ConnectivityConfig device = this.$device;

@@ -106,7 +106,7 @@ public final class DeviceListContent implements k4.c_2 {
         // The update banner is added when any one of four installer signals is present: an offered
         // update, a download in progress, a failure, or a non-empty status message. statusMessage
         // must hold a String, because its length is read directly.
-        if (installer.availableUpdate.getValue() != null || installer.downloadProgress.getValue() != null
+        if (installer.updateInfo.getValue() != null || installer.progress.getValue() != null
                 || installer.failure() != null || ((String) installer.statusMessage.getValue()).length() > 0) {
             ActualizarContent actualizarContent = new ActualizarContent(installer, 1);
             u.f_2.a(list, "actualizacion", new s0.c_2(-1427036514, true, actualizarContent), 2);

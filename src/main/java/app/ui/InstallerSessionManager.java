@@ -38,7 +38,7 @@ public final class InstallerSessionManager {
     public Channel channel;
     public Job updateJob;
     public Job installJob;
-    public Intent pendingIntent;
+    public Intent confirmationIntent;
     public boolean updateRequested;
     public boolean sessionsFinished;
     public boolean checkedOnce;
@@ -216,9 +216,9 @@ public final class InstallerSessionManager {
     public final void launchConfirmation() {
         if (this.updateRequested) {
             if (!isDeviceConnected()) {
-                Intent intent = this.pendingIntent;
+                Intent intent = this.confirmationIntent;
                 if (intent != null) {
-                    this.pendingIntent = null;
+                    this.confirmationIntent = null;
                     try {
                         this.activity.startActivity(intent);
                         return;
@@ -227,7 +227,7 @@ public final class InstallerSessionManager {
                         if (current != null) {
                             abandonSession(current.intValue());
                         }
-                        this.pendingIntent = null;
+                        this.confirmationIntent = null;
                         this.sessionId.setValue(null);
                         setStatus("Android no pudo abrir la confirmación de instalación.");
                         return;
@@ -235,6 +235,14 @@ public final class InstallerSessionManager {
                 }
             }
         }
+    }
+
+    /**
+     * What went wrong with the last update, or null: the status message while it holds any.
+     */
+    public final String failure() {
+        String status = (String) this.statusMessage.getValue();
+        return status.length() > 0 ? status : null;
     }
 
     public final void setStatus(String text) {

@@ -138,7 +138,7 @@ public final class MainActivity extends o_2 {
             // released so a later attempt is not blocked.
             String error = Visor.conectar(codigo, "", completa);
             if (error.length() > 0) {
-                this.actualizaciones.connectionInProgress = false;
+                this.actualizaciones.sessionsFinished = false;
                 this.mostrarMensaje(error);
                 return;
             }
@@ -341,7 +341,7 @@ public final class MainActivity extends o_2 {
         }
         Number sesionNumero = gestorFinal.getSessionId2();
         if (sesionNumero != null) {
-            gestorFinal.abandonSession2(sesionNumero.intValue());
+            gestorFinal.abandonSession(sesionNumero.intValue());
         }
         // Clears the shared pointer only if it still refers to this manager, so one set by a newer
         // activity stays.

@@ -67,7 +67,7 @@ public final class ResultadoInstalacionAndroid extends BroadcastReceiver {
             // Without a confirmation intent the install cannot proceed, so the session is
             // abandoned and the state reset.
             if (confirmacion == null) {
-                gestor.abandonSession2(idSesion);
+                gestor.abandonSession(idSesion);
                 gestor.confirmationIntent = null;
                 actualizacion.setValue(null);
                 gestor.setStatus("Android no mostró la confirmación de instalación.");
@@ -75,7 +75,7 @@ public final class ResultadoInstalacionAndroid extends BroadcastReceiver {
             }
             gestor.launchConfirmation();
         } else if (token == 0) {
-            gestor.availableUpdate.setValue(null);
+            gestor.updateInfo.setValue(null);
             gestor.confirmationIntent = null;
             actualizacion.setValue(null);
             gestor.setStatus("");
