@@ -6,7 +6,7 @@ import android.view.View
 import app.ui.ArchivoSeleccion
 import app.ui.InstallerSessionManager
 import app.ui.MediaFolderProvider
-import app.SessionRequest
+import app.ui.ChannelUpdates
 
 import b4.f
 import c4.a_2.COROUTINE_SUSPENDED
@@ -112,7 +112,7 @@ class d0_2 : d4.j_2, k4.e_2<Any?, Any?, Any?> {
             21 -> return d0_2(argument as u.s_2?, capturedValue as z0_2?, completion, 21)
             3 -> return d0_2(argument as b0.q_2?, capturedValue as e0?, completion, 3)
             16 -> return d0_2(argument as w1_2?, capturedValue as View?, completion, 16)
-            19 -> return d0_2(argument as InstallerSessionManager?, capturedValue as SessionRequest?, completion, 19)
+            19 -> return d0_2(argument as InstallerSessionManager?, capturedValue as ChannelUpdates?, completion, 19)
             4 -> return d0_2(argument as c2.e_2?, capturedValue as Runnable?, completion, 4)
             8 -> return d0_2(argument as q.i_2?, capturedValue as q.g_2?, completion, 8)
             24 -> return d0_2(argument as p1.w_2?, capturedValue as d0.z0_2?, completion, 24)
@@ -679,7 +679,7 @@ class d0_2 : d4.j_2, k4.e_2<Any?, Any?, Any?> {
                         val ref = l4.u_2()
                         val manager = argument as InstallerSessionManager
                         val activity = manager.activity
-                        val block = e0(ref, manager, capturedValue as SessionRequest?, null, 7)
+                        val block = e0(ref, manager, capturedValue as ChannelUpdates?, null, 7)
                         state = 1
                         val registry = activity.d
                         // runs the block only while the lifecycle is not destroyed

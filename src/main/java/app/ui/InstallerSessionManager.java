@@ -6,7 +6,7 @@ import android.content.pm.PackageInstaller;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LaunchBlock;
-import androidx.lifecycle.LaunchTask;
+import androidx.lifecycle.d0_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.norvalia.app.MainActivity;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * app hubiera dejado abiertas.
  */
 public final class InstallerSessionManager {
-    public Channel channel;
+    public ChannelUpdates channel;
     public Job updateJob;
     public Job installJob;
     public Intent confirmationIntent;
@@ -128,7 +128,7 @@ public final class InstallerSessionManager {
         } else {
             filename = "norvalia-android.json";
         }
-        Channel channel = new Channel(filename);
+        ChannelUpdates channel = new ChannelUpdates(filename);
         // An equal channel leaves everything as it is. Otherwise both jobs are cancelled and the
         // state is reset before a new check is launched.
         if (channel.equals(this.channel)) {
@@ -149,7 +149,7 @@ public final class InstallerSessionManager {
         // Reset so the fresh channel is treated as never checked.
         this.checkedOnce = false;
         this.updateJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity),
-                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(this, channel, null, 19));
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d0_2(this, channel, null, 19));
     }
 
     public final PackageInstaller getPackageInstaller2() {

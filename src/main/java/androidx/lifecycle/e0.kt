@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged suspend lambda class androidx.lifecycle.e0 (sibling of the tree's d0_2), in its 5- and 6-value forms.
+// App code under a library name: the R8-merged suspend lambda class androidx.lifecycle.e0 (sibling of the tree's d0_2), in its 5- and 6-value forms.
 package androidx.lifecycle
 
 import kotlin.coroutines.Continuation
@@ -19,9 +19,10 @@ class e0 private constructor(
 
     override fun copy(completion: Continuation<Any?>?) = e0(variant, first, second, third, fourth, completion)
 
-    // The variants the code builds are app code on app classes that aren't in the build yet: 3 hands a value to
-    // runCollection's ValueHandler, 7 is the update check of InstallerSessionManager for an app.SessionRequest (it
-    // fetches the update manifest). They are written with those classes.
-    override suspend fun run(receiver: Any?): Any? =
-        throw UnsupportedOperationException("androidx.lifecycle.e0 variant $variant comes with the app classes it runs on")
+    // Variant 7 is InstallerSessionManager's update check for a channel; 3 hands a value to runCollection's
+    // ValueHandler, which comes with its own screen.
+    override suspend fun run(receiver: Any?): Any? = when (variant) {
+        7 -> app.ui.comprobarActualizacion(second as app.ui.InstallerSessionManager, third as app.ui.ChannelUpdates)
+        else -> throw UnsupportedOperationException("androidx.lifecycle.e0 variant $variant comes with the app classes it runs on")
+    }
 }
