@@ -55,12 +55,12 @@ public final class ActionRunner implements k4.a_2 {
                 // A non-empty result from copyRegistro replaces the message with an error
                 // UiMessage.
                 if (copyError.length() > 0) {
-                    messageState.setValue(new UiMessage("No se pudo copiar el registro.", true));
+                    messageState.setValue(new AvisoAdmin("No se pudo copiar el registro.", true));
                 }
                 return x3.l_2.a;
             }
             case 1: {
-                AppIcon icon = (AppIcon) this.target;
+                IconKind icon = (IconKind) this.target;
                 String fillPath = (String) this.argument;
                 String strokePath = (String) this.state;
 
@@ -119,7 +119,7 @@ public final class ActionRunner implements k4.a_2 {
                 return x3.l_2.a;
             }
             default: {
-                FileEntry carpetaMostrada = (FileEntry) this.target;
+                ArchivoSeleccion carpetaMostrada = (ArchivoSeleccion) this.target;
                 k4.e_2 onOpened = (k4.e_2) this.argument;
                 k0.z0_2 estadoCarpetas = (k0.z0_2) this.state;
 
@@ -127,12 +127,12 @@ public final class ActionRunner implements k4.a_2 {
                 // folders and reports the count with the folder label. Zero or less resets
                 // estadoCarpetas instead.
                 if (carpetaMostrada != null) {
-                    String absolutePath = carpetaMostrada.directory.getAbsolutePath();
+                    String absolutePath = carpetaMostrada.archivo.getAbsolutePath();
                     l4.k_2.d(absolutePath, "getAbsolutePath(...)");
                     int traerMarcadas = Visor.traerMarcadas(absolutePath);
                     if (traerMarcadas > 0) {
                         Visor.cerrarCarpetas();
-                        onOpened.i(traerMarcadas, carpetaMostrada.label);
+                        onOpened.i(traerMarcadas, carpetaMostrada.nombre);
                     } else {
                         ModoAyudaCelular.resetSelection(estadoCarpetas);
                     }

@@ -1,5 +1,23 @@
 package app.ui;
 
+import androidx.compose.foundation.FoundationKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared helpers and composables of the screens (a compiled Kotlin file facade): the wake-up
  * schedule, ID formatting, menu rows and footer links.
@@ -24,5 +42,176 @@ public final class BackoffTable {
             grupos.append(digitos.charAt(i));
         }
         return grupos.toString();
+    }
+
+    static Modifier or(Modifier modifier) {
+        return modifier != null ? modifier : w0.o_2.a;
+    }
+
+    /** A text in color (0: the theme's) at sp (0: the default size). */
+    static void text(String text, Modifier modifier, long color, int sp) {
+        MaterialKt.Text(text, or(modifier), color, sp > 0 ? o.b_2.x(sp) : 0L, null, null, null, Integer.MAX_VALUE, null);
+    }
+
+    /**
+     * A row of a menu: its icon, its text and, below, hint (when there is one); a checkbox when
+     * checked isn't null. A tap runs onClick while enabled. color is the text's, color2 the
+     * icon's (the text's when not given). Mask bits 2 to 6 leave enabled (true), hint, checked,
+     * color and color2 unset.
+     */
+    public static void menuRow(String text, IconKind icon, boolean enabled, String hint, Boolean checked, long color, long color2,
+            Function0 onClick, k0.p_2 composer, int changed, int mask) {
+        boolean activo = (mask & 4) != 0 || enabled;
+        String nota = (mask & 8) != 0 ? null : hint;
+        Boolean marcado = (mask & 16) != 0 ? null : checked;
+        long tinta = (mask & 32) != 0 || color == 0L ? ColorPalette.foreground : color;
+        long tintaIcono = (mask & 64) != 0 || color2 == 0L ? tinta : color2;
+        Modifier fila = SizeKt.padding(FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), activo, onClick), 16f, 10f);
+        LayoutsKt.Row(fila, Arrangement.INSTANCE.spacedBy(12f), Alignment.CenterVertically, scope -> {
+            BackoffTable.icon(icon, null, tintaIcono, 0f, composer, 0, 14);
+            LayoutsKt.Column(w0.o_2.a.weight(1f), Arrangement.Top, Alignment.Start, column -> {
+                text(text, null, activo ? tinta : ColorPalette.inactiveColor, 15);
+                if (nota != null && nota.length() > 0) {
+                    text(nota, null, ColorPalette.secondaryText, 12);
+                }
+                return Unit.INSTANCE;
+            });
+            if (marcado != null) {
+                MaterialKt.Checkbox(marcado, null, w0.o_2.a, activo, null);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A row to turn something on or off: a checkbox showing checked, the text and, below, hint;
+     * a tap anywhere on it runs onToggle while enabled, and the info button beside it onInfo.
+     */
+    public static void actionRow(boolean checked, String text, boolean enabled, String hint, Function0 onToggle, Function0 onInfo,
+            k0.p_2 composer, int changed) {
+        Modifier fila = FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), enabled, onToggle);
+        LayoutsKt.Row(fila, Arrangement.INSTANCE.spacedBy(8f), Alignment.CenterVertically, scope -> {
+            MaterialKt.Checkbox(checked, null, w0.o_2.a, enabled, null);
+            LayoutsKt.Column(w0.o_2.a.weight(1f), Arrangement.Top, Alignment.Start, column -> {
+                text(text, null, ColorPalette.foreground, 14);
+                if (hint != null && hint.length() > 0) {
+                    text(hint, null, ColorPalette.secondaryText, 12);
+                }
+                return Unit.INSTANCE;
+            });
+            MaterialKt.TextButton(onInfo, w0.o_2.a, true, button -> {
+                icon(IconKind.Info, "Más información", ColorPalette.accent, 0f, composer, 0, 8);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The title of a screen or dialog, in color (the theme's when mask bit 2 is set). */
+    public static void screenTitle(String text, Modifier modifier, long color, k0.p_2 composer, int changed, int mask) {
+        MaterialKt.Text(text, or((mask & 2) != 0 ? null : modifier), (mask & 4) != 0 ? ColorPalette.foreground : color, o.b_2.x(20),
+                k2.k_2.h, null, null, Integer.MAX_VALUE, null);
+    }
+
+    public static void ActionButton(String text, Modifier modifier, long color, k0.p_2 composer, int changed, int mask) {
+        screenTitle(text, modifier, color, composer, changed, mask);
+    }
+
+    /** A text that runs onClick when tapped, in the accent colour, as a link reads. */
+    public static void linkText(String text, Modifier modifier, Function0 onClick, k0.p_2 composer, int changed) {
+        text(text, SizeKt.padding(FoundationKt.clickable(or(modifier), true, onClick), 4f, 8f), ColorPalette.accent, 13);
+    }
+
+    public static void textSection(String text, Modifier modifier, Function0 onClick, k0.p_2 composer, int changed) {
+        linkText(text, modifier, onClick, composer, changed);
+    }
+
+    /** A small dot in color, as a state light (mask bit 2: no modifier). */
+    public static void statusDot(long color, Modifier modifier, k0.p_2 composer, int changed, int mask) {
+        Modifier punto = SizeKt.size(or((mask & 2) != 0 ? null : modifier), 8f, 8f);
+        LayoutsKt.Spacer(FoundationKt.background(punto, color, RoundedCornerShapeKt.getCircleShape()));
+    }
+
+    /** A flat button with text; mask bit 2 leaves out the modifier, bit 3 leaves it enabled. */
+    public static void textButton(String text, Function0 onClick, Modifier modifier, boolean enabled, k0.p_2 composer, int changed,
+            int mask) {
+        MaterialKt.TextButton(onClick, or((mask & 4) != 0 ? null : modifier), (mask & 8) != 0 || enabled, scope -> {
+            text(text, null, 0L, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The icon of kind: a placeholder that shows description, or the icon's name without one, in
+     * tint (mask bit 1: no description, bit 2: the icon tint). Its size in dp is not drawn.
+     */
+    public static void icon(IconKind kind, String description, long tint, float size, k0.p_2 composer, int changed, int mask) {
+        MaterialKt.Icon((ImageVector) kind.icon.getValue(), (mask & 2) != 0 ? null : description, w0.o_2.a,
+                (mask & 4) != 0 || tint == 0L ? ColorPalette.iconTint : tint);
+    }
+
+    /** A notice: text in color, after icon when there is one, across modifier. */
+    public static void Notice(int changed, int mask, long color, String text, Object style, k0.p_2 composer, Object extra,
+            Modifier modifier, IconKind icon) {
+        LayoutsKt.Row(SizeKt.padding(or(modifier), 0f, 6f), Arrangement.INSTANCE.spacedBy(8f), Alignment.CenterVertically, scope -> {
+            if (icon != null) {
+                BackoffTable.icon(icon, null, color, 0f, composer, 0, 2);
+            }
+            text(text, w0.o_2.a.weight(1f), color, 14);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Room of height dp between the things around it. */
+    public static void spacer(int height, k0.p_2 composer, int changed) {
+        LayoutsKt.Spacer(androidx.compose.foundation.layout.c_2.n(height));
+    }
+
+    /** A list to pick one of items from (ItemListContent rows), with Cancelar below, which runs onCancel. */
+    public static void itemList(ArrayList items, Function1 onSelect, Function0 onCancel, k0.p_2 composer, int changed) {
+        LayoutsKt.Column(SizeKt.fillMaxWidth(w0.o_2.a), Arrangement.Top, Alignment.Start, column -> {
+            LazyKt.LazyColumn(w0.o_2.a.weight(1f), LazyKt.rememberLazyListState(), new PaddingValues(0f, 0f), Arrangement.Top, list -> {
+                ((u.f_2) list).b(items.size(), null, null, new s0.c_2(-1071194832, true, new ItemListContent(0, items, onSelect)));
+                return Unit.INSTANCE;
+            });
+            textButton("Cancelar", onCancel, null, true, composer, 6, 12);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The field of an admin form: a chip per option when it has options (ListContent3 kind 0),
+     * otherwise a text field of its keyboard type that takes at most maxLength characters (no
+     * limit at 0). onChange gets the new value.
+     */
+    public static void adminField(CampoAdministrar field, String value, Function1 onChange, k0.p_2 composer, int changed) {
+        if (!field.opciones.isEmpty()) {
+            text(field.etiqueta, null, ColorPalette.secondaryText, 12);
+            s.b_2.c(null, Arrangement.INSTANCE.spacedBy(8f), null, null, 0, 0, new ListContent3(field, value, onChange), composer, 0, 4);
+            return;
+        }
+        Function0 etiqueta = () -> {
+            text(field.etiqueta, null, 0L, 0);
+            return Unit.INSTANCE;
+        };
+        MaterialKt.OutlinedTextField(value, nuevo -> {
+            if (field.maxLength <= 0 || nuevo.length() <= field.maxLength) {
+                onChange.invoke(nuevo);
+            }
+            return Unit.INSTANCE;
+        }, SizeKt.fillMaxWidth(w0.o_2.a), true, etiqueta, null, null, new z.t0_2(field.keyboardType, 0, 8), null, true);
+    }
+
+    public static void dismiss(k0.z0_2 state) {
+        ModoAyudaCelular.resetSelection(state);
+    }
+
+    /** How an ID shows while typed: in groups of three, as formatId writes it (GestureHelpers maps the cursor). */
+    public static final d0.s_2 visualTransformation = new d0.s_2() {
+    };
+
+    /** The colours of a text field: the fields here keep Android's own. */
+    public static h0.p3_2 rememberTextFieldColors(k0.p_2 composer) {
+        return new h0.p3_2();
     }
 }

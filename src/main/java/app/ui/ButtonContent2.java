@@ -133,7 +133,7 @@ public final class ButtonContent2 implements k4.f_2 {
                     String error = ((NotebookState) mutableState.getValue()).error;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     ModoAyudaCelular.textLabel(3504, 48, AppColors.warning, error, null, composer, null,
-                            fillMaxWidth, AppIcon.Aviso);
+                            fillMaxWidth, IconKind.Aviso);
                 }
                 return unit;
             }

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
  */
 class KeyInputView(
     contexto: Context,
-    val editorState: KeyEventSender,
+    @JvmField val editorState: KeyEventSender,
 ) : View(contexto) {
     init {
         // Without focus in touch mode it gets neither hardware keys nor the soft keyboard.

@@ -1,11 +1,25 @@
 package app.ui;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import androidx.compose.foundation.FoundationKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import com.norvalia.app.CompartirAlPcAndroid;
 import com.norvalia.app.Visor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -48,5 +62,107 @@ public final class ModoAyudaCelular {
      */
     public static String defaultName(String destino) {
         return BackoffTable.formatId(destino);
+    }
+
+    /**
+     * Copies text to the clipboard under label and, done, shows okMsg in message: "" then, or why
+     * it could not be copied.
+     */
+    public static String copyRegistro(Context context, k0.z0_2 message, String text, String label, String okMsg) {
+        ClipboardManager portapapeles = context.getSystemService(ClipboardManager.class);
+        try {
+            portapapeles.setPrimaryClip(ClipData.newPlainText(label, text));
+        } catch (RuntimeException error) {
+            return "No se pudo copiar.";
+        }
+        message.setValue(new AvisoAdmin(okMsg, false));
+        return "";
+    }
+
+    /** Drops what state shows, so that it is read again. */
+    public static void resetSelection(k0.z0_2 state) {
+        state.setValue(null);
+    }
+
+    /** Whether the code asked for is a recovery code (letters and digits) rather than the app's 6 digits. */
+    public static boolean isAppCodeMode(k0.z0_2 mode) {
+        return (Boolean) mode.getValue();
+    }
+
+    public static void menuButton(String text, Function0 onClick, Modifier modifier, boolean enabled, k0.p_2 composer, int changed,
+            int mask) {
+        BackoffTable.textButton(text, onClick, modifier, enabled, composer, changed, mask);
+    }
+
+    public static void textLabel(int changed, int mask, long color, String text, Object style, k0.p_2 composer, Object extra,
+            Modifier modifier, IconKind icon) {
+        BackoffTable.Notice(changed, mask, color, text, style, composer, extra, modifier, icon);
+    }
+
+    public static void AppIcon(IconKind kind, String description, long tint, float size, k0.p_2 composer, int changed, int mask) {
+        BackoffTable.icon(kind, description, tint, size, composer, changed, mask);
+    }
+
+    /** A computer found on this network: its name, then its IP and ID; a tap runs onClick. */
+    public static void menuItem(NetworkEquipment equipo, Function0 onClick, k0.p_2 composer, int changed) {
+        Modifier fila = SizeKt.padding(FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), true, onClick), 8f, 10f);
+        LayoutsKt.Column(fila, Arrangement.Top, Alignment.Start, column -> {
+            BackoffTable.text(equipo.nombre.isEmpty() ? defaultName(equipo.id) : equipo.nombre, null, ColorPalette.foreground, 15);
+            BackoffTable.text(equipo.ip + " · ID " + BackoffTable.formatId(equipo.id), null, ColorPalette.secondaryText, 12);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The update item of the home list: the version offered, how far its download got, what went
+     * wrong, and while nothing downloads the button that installs it (or opens the setting that
+     * lets this app install, ActualizarContent 0).
+     */
+    public static void ContenidoActualizacion(InstallerSessionManager gestor, k0.p_2 composer, int changed) {
+        AppUpdate oferta = (AppUpdate) gestor.updateInfo.getValue();
+        Integer progreso = (Integer) gestor.progress.getValue();
+        String fallo = gestor.failure();
+        Modifier caja = SizeKt.padding(FoundationKt.background(SizeKt.fillMaxWidth(w0.o_2.a), ColorPalette.shade2,
+                androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12f)), 12f);
+        LayoutsKt.Column(caja, Arrangement.INSTANCE.spacedBy(6f), Alignment.Start, column -> {
+            if (oferta != null) {
+                BackoffTable.text("Nueva versión " + oferta.version + " disponible", null, ColorPalette.foreground, 15);
+            }
+            if (progreso != null) {
+                BackoffTable.text("Descargando… " + progreso + " %", null, ColorPalette.secondaryText, 13);
+            }
+            if (fallo != null) {
+                BackoffTable.Notice(0, 0, ColorPalette.warning, fallo, null, composer, null, null, IconKind.Aviso);
+            }
+            if (oferta != null && progreso == null) {
+                h0.c3_2.b((Function0) () -> actualizar(gestor), null, true, null, null, null, null,
+                        s0.i_2.d(-1115640287, new ActualizarContent(gestor, 0), composer), composer, 0, 508);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The update button (the job of sequences.DeferredAction 2, which can't join yet): installs,
+     * or, while Android doesn't let this app install, opens that setting for it.
+     */
+    private static Unit actualizar(InstallerSessionManager gestor) {
+        if (!(Boolean) gestor.canInstallUnknown.getValue()) {
+            gestor.startInstall();
+        } else if (gestor.updateRequested && gestor.getSessionId2() == null) {
+            if (gestor.isDeviceConnected()) {
+                gestor.setStatus("Desconéctate del equipo antes de actualizar.");
+            } else {
+                gestor.checkedOnce = true;
+                try {
+                    gestor.activity.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+                            Uri.fromParts("package", gestor.activity.getPackageName(), null)));
+                } catch (RuntimeException error) {
+                    gestor.checkedOnce = false;
+                    gestor.setStatus("Android no pudo abrir los ajustes de instalación.");
+                }
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ValueChangeAction implements k4.c_2 {
         // Picking the client already in use does nothing. Otherwise the message is reset to an
         // empty, false UiMessage before selectClient runs.
         if (selectedClient != this.$self) {
-            this.$remoteSelection.setValue(new UiMessage("", false));
+            this.$remoteSelection.setValue(new AvisoAdmin("", false));
             Screens.selectClient(this.$allow, this.$pinHolder, this.$errorMessage, this.$pinOk, selectedClient, false, 0L, null, 480);
         }
         return x3.l_2.a;

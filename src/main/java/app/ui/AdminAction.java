@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.norvalia.app.Visor;
+
+/**
+ * Click actions that capture nothing, by kind: 2 asks the people at the PC to accept this call
+ * (the "llamar para que me acepten" button, ContentSingletons.actionContent); 1, the click of a
+ * row that only informs, and 3, the info button beside "Recordarla en este equipo", whose
+ * content says all there is, do nothing.
+ */
+public final class AdminAction implements k4.a_2 {
+    public final int kind;
+
+    public AdminAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        if (this.kind == 2) {
+            Visor.queAcepten();
+        }
+        return x3.l_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Shared composable lambdas of the sign-in and help screens: the labels of the account and
+ * password fields, and of the button that asks the people at the PC to accept (AdminAction 2).
+ */
+public final class ContentSingletons {
+    public static final s0.c_2 accountFieldLabel = new s0.c_2(-1769120562, false, ScreenContent2.EmailLabel);
+    public static final s0.c_2 passwordFieldLabel = new s0.c_2(1463219473, false, ScreenContent2.PasswordFieldLabel);
+    public static final s0.c_2 actionContent = new s0.c_2(-584412069, false, new ComposableBodies(6));
+}
