@@ -1,0 +1,123 @@
+package com.norvalia.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** Reads and drives what MainActivity shows: its views and the dialogs open above them. */
+final class Pantalla {
+    private Pantalla() {
+    }
+
+    /** Runs what the main looper has, then lets 2 s pass so that frames and short delays run too. */
+    static void esperar() {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    /** The roots shown: the activity's window and every dialog still showing, topmost last. */
+    static List<View> raices(android.app.Activity actividad) {
+        List<View> raices = new ArrayList<>();
+        raices.add(actividad.getWindow().getDecorView());
+        for (Dialog dialogo : ShadowDialog.getShownDialogs()) {
+            if (dialogo.isShowing()) {
+                raices.add(dialogo.getWindow().getDecorView());
+            }
+        }
+        return raices;
+    }
+
+    /** The shown view whose text (or hint) is texto, searching the topmost root first. */
+    static View buscar(android.app.Activity actividad, String texto) {
+        List<View> raices = raices(actividad);
+        for (int i = raices.size() - 1; i >= 0; i--) {
+            View hallada = buscar(raices.get(i), texto);
+            if (hallada != null) {
+                return hallada;
+            }
+        }
+        return null;
+    }
+
+    static View buscar(View vista, String texto) {
+        if (vista instanceof TextView) {
+            TextView conTexto = (TextView) vista;
+            if (texto.contentEquals(conTexto.getText()) || conTexto.getHint() != null && texto.contentEquals(conTexto.getHint())) {
+                return vista;
+            }
+        }
+        if (vista instanceof ViewGroup) {
+            ViewGroup grupo = (ViewGroup) vista;
+            for (int i = 0; i < grupo.getChildCount(); i++) {
+                View hallada = buscar(grupo.getChildAt(i), texto);
+                if (hallada != null) {
+                    return hallada;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the control that shows texto: the view itself or the nearest parent that takes clicks. */
+    static void tocar(android.app.Activity actividad, String texto) {
+        View vista = buscar(actividad, texto);
+        if (vista == null) {
+            throw new AssertionError("No se ve «" + texto + "» en " + textos(actividad));
+        }
+        while (!vista.hasOnClickListeners() && vista.getParent() instanceof View) {
+            vista = (View) vista.getParent();
+        }
+        vista.performClick();
+        esperar();
+    }
+
+    /** Types texto into the field whose hint is etiqueta. */
+    static void escribir(android.app.Activity actividad, String etiqueta, String texto) {
+        ((EditText) buscar(actividad, etiqueta)).setText(texto);
+        esperar();
+    }
+
+    /** The texts shown, one line each: buttons as [texto], fields as <hint: texto>, check boxes as [x] texto. */
+    static List<String> textos(android.app.Activity actividad) {
+        List<String> lineas = new ArrayList<>();
+        for (View raiz : raices(actividad)) {
+            textos(raiz, lineas);
+        }
+        return lineas;
+    }
+
+    private static void textos(View vista, List<String> lineas) {
+        if (vista.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (vista instanceof CheckBox) {
+            lineas.add((((CheckBox) vista).isChecked() ? "[x] " : "[ ] ") + ((CheckBox) vista).getText());
+        } else if (vista instanceof EditText) {
+            lineas.add("<" + ((EditText) vista).getHint() + ": " + ((EditText) vista).getText() + ">");
+        } else if (vista instanceof TextView && ((TextView) vista).getText().length() > 0) {
+            View control = vista;
+            while (!control.hasOnClickListeners() && control.getParent() instanceof View) {
+                control = (View) control.getParent();
+            }
+            String texto = ((TextView) vista).getText().toString();
+            lineas.add(control.hasOnClickListeners() ? "[" + texto + "]" + (control.isEnabled() ? "" : " (desactivado)") : texto);
+        }
+        if (vista instanceof ViewGroup) {
+            ViewGroup grupo = (ViewGroup) vista;
+            for (int i = 0; i < grupo.getChildCount(); i++) {
+                textos(grupo.getChildAt(i), lineas);
+            }
+        }
+    }
+}
