@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under a.a_2: here androidx.compose.ui.draw.ClipKt.clip (v).
+// Stand-in for R8-merged statics under a.a_2: here androidx.compose.ui.draw.ClipKt.clip (v) and a PointerEvent test (K).
 package a;
 
 import android.graphics.Outline;
@@ -27,5 +27,15 @@ public final class a_2 {
             view.setClipToOutline(true);
             return view;
         });
+    }
+
+    /** Whether every pointer of the event is up. */
+    public static boolean K(p1.k_2 event) {
+        for (p1.t_2 change : event.a) {
+            if (change.d) {
+                return false;
+            }
+        }
+        return true;
     }
 }
