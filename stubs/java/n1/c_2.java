@@ -29,4 +29,9 @@ public final class c_2 {
         }
         return search;
     }
+
+    /** Suspends until the clock's next frame; the source only asked for it. */
+    public static Object g(Object source, k0.o_2 clock, Object continuation) {
+        return clock.w((kotlin.jvm.functions.Function1<Long, Object>) frameTime -> kotlin.Unit.INSTANCE, continuation);
+    }
 }

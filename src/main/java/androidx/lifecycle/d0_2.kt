@@ -84,7 +84,7 @@ class d0_2 : d4.j_2, k4.e_2<Any?, Any?, Any?> {
                 lambda.argument = value
                 return lambda
             }
-            13 -> return d0_2(argument as q.i_2?, capturedValue as z0_2?, completion, 13)
+            13 -> return d0_2(argument as q.i_2?, capturedValue as z0_2<Any?>?, completion, 13)
             5 -> {
                 val lambda = d0_2(capturedValue as g0.b_2?, completion, 5)
                 lambda.argument = value
@@ -103,13 +103,13 @@ class d0_2 : d4.j_2, k4.e_2<Any?, Any?, Any?> {
                 return lambda
             }
             20 -> {
-                val lambda = d0_2(capturedValue as z0_2?, completion, 20)
+                val lambda = d0_2(capturedValue as z0_2<Any?>?, completion, 20)
                 lambda.argument = value
                 return lambda
             }
             1 -> return d0_2(argument as b0.e_2?, capturedValue as b0.p_2?, completion, 1)
             12 -> return d0_2(argument as v4.s0_2?, capturedValue as p.v0_2?, completion, 12)
-            21 -> return d0_2(argument as u.s_2?, capturedValue as z0_2?, completion, 21)
+            21 -> return d0_2(argument as u.s_2?, capturedValue as z0_2<Any?>?, completion, 21)
             3 -> return d0_2(argument as b0.q_2?, capturedValue as e0?, completion, 3)
             16 -> return d0_2(argument as w1_2?, capturedValue as View?, completion, 16)
             19 -> return d0_2(argument as InstallerSessionManager?, capturedValue as ChannelUpdates?, completion, 19)
@@ -118,7 +118,7 @@ class d0_2 : d4.j_2, k4.e_2<Any?, Any?, Any?> {
             24 -> return d0_2(argument as p1.w_2?, capturedValue as d0.z0_2?, completion, 24)
             2 -> return d0_2(argument as v4.s0_2?, capturedValue as b0.k_2?, completion, 2)
             17 -> return d0_2(argument as y4.z_2?, capturedValue as y1_2?, completion, 17)
-            22 -> return d0_2(argument as Context?, capturedValue as z0_2?, completion, 22)
+            22 -> return d0_2(argument as Context?, capturedValue as z0_2<Any?>?, completion, 22)
             14 -> return d0_2(argument as w.f_2?, capturedValue as k0.o_2?, completion, 14)
             18 -> {
                 val lambda = d0_2(capturedValue as w2.r_2?, completion, 18)
@@ -527,7 +527,7 @@ class d0_2 : d4.j_2, k4.e_2<Any?, Any?, Any?> {
                         o.b_2.N(result)
                         val list = ArrayList<Any?>()
                         val interactions = (argument as q.i_2).a
-                        val collector = d0.k0_2(3, list, capturedValue as z0_2?)
+                        val collector = d0.k0_2(3, list, capturedValue as z0_2<Any?>?)
                         state = 1
                         y4.r_2.k(interactions, collector, this)
                         return COROUTINE_SUSPENDED
@@ -726,7 +726,7 @@ class d0_2 : d4.j_2, k4.e_2<Any?, Any?, Any?> {
                 }
                 // unparsable text gives an empty list
                 val array = (if (x3.i_2.a(parsed) != null) null else parsed) as JSONArray?
-                val target = capturedValue as z0_2
+                val target = capturedValue as z0_2<Any?>
                 // A null array gives a length of 0, so the loop adds nothing.
                 val range = o.b_2.O(0, array?.length() ?: 0)
                 val list = ArrayList<JSONObject>()
@@ -746,7 +746,7 @@ class d0_2 : d4.j_2, k4.e_2<Any?, Any?, Any?> {
                 return unit
             }
             21 -> {
-                val items = capturedValue as z0_2
+                val items = capturedValue as z0_2<Any?>
                 when (state) {
                     0 -> {
                         o.b_2.N(result)
@@ -767,7 +767,7 @@ class d0_2 : d4.j_2, k4.e_2<Any?, Any?, Any?> {
                 return unit
             }
             22 -> {
-                val message = capturedValue as z0_2
+                val message = capturedValue as z0_2<Any?>
                 val found: Any?
                 when (state) {
                     0 -> {

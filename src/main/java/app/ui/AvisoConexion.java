@@ -10,6 +10,13 @@ public final class AvisoConexion {
      * mascara acts as default arguments. Bit 2 replaces texto with an empty string and bit 4
      * replaces desde with 0. Bit 8 alone sets ofreceDesconectar, so without it the flag is false.
      */
+    public AvisoConexion(String titulo, String texto, long desde, boolean ofreceDesconectar) {
+        this.titulo = titulo;
+        this.texto = texto;
+        this.desde = desde;
+        this.ofreceDesconectar = ofreceDesconectar;
+    }
+
     public AvisoConexion(String titulo, String texto, long desde, int mascara) {
         l4.Intrinsics.checkNotNullParameter(titulo, "titulo");
         texto = (mascara & 2) != 0 ? "" : texto;

@@ -47,7 +47,7 @@ public final class InstallerSessionManager {
     public final MutableState progress;
     public final MutableState statusMessage;
     public final MutableState canInstallUnknown;
-    public final MutableState sessionId;
+    public final k0.i1_2 sessionId;
     public final ArrayList<Integer> sessionIds;
 
     public InstallerSessionManager(MainActivity activity) {

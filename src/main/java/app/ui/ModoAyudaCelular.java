@@ -4,7 +4,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.norvalia.app.CompartirAlPcAndroid;
 import com.norvalia.app.Visor;
 
 import org.json.JSONObject;
@@ -38,7 +37,7 @@ public final class ModoAyudaCelular {
      * helps this phone, so it is switched off at start-up and when no call is on.
      */
     public static void restablecerAyuda(Context context, boolean activo) {
-        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, CompartirAlPcAndroid.class),
+        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, "com.norvalia.app.CompartirAlPcAndroid"),
                 activo ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 PackageManager.DONT_KILL_APP);
     }

@@ -5,14 +5,6 @@ package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
 
-interface State<out T> {
-    val value: T
-}
-
-interface MutableState<T> : State<T> {
-    override var value: T
-}
-
 interface MutableIntState : MutableState<Int> {
     var intValue: Int
 }
@@ -39,9 +31,7 @@ fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralE
 fun mutableIntStateOf(value: Int): k0.f1_2 = k0.f1_2(value)
 
 /** A state whose value is calculation's result at each read. */
-fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
-    override val value: T get() = calculation()
-}
+fun <T> derivedStateOf(calculation: () -> T): State<T> = State { calculation() }
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
