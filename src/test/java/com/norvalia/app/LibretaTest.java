@@ -1,0 +1,111 @@
+package com.norvalia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+
+import java.io.File;
+import java.io.FileWriter;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J17 lists, J18 add or edit, J19 forget, from the home screen of MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class LibretaTest {
+    /** MainActivity with two PCs in the libreta and a connection to a third in the history. */
+    static MainActivity conEquipos() throws Exception {
+        MainActivity actividad = MainActivityTest.abrir();
+        Libreta.anadir("111 111 111", "Oficina", true);
+        Libreta.anadir("222222222", "Casa", false);
+        actividad.conectar("333333333", false);
+        Visor.estadoConexion();
+        Visor.estadoConexion();
+        Visor.desconectar();
+        Visor.estadoConexion();
+        Visor.cerrar();
+        return actividad;
+    }
+
+    static void pestana(MainActivity actividad, String titulo) {
+        Pantalla.tocar(actividad, titulo);
+    }
+
+    @Test
+    public void lasPestanasMuestranLasFilasDeLaLibretaYLaBusquedaFiltra() throws Exception {
+        MainActivity actividad = conEquipos();
+        pestana(actividad, "Favoritos");
+        assertNotNull(Pantalla.buscar(actividad, "Oficina"));
+        assertNull(Pantalla.buscar(actividad, "Casa"));
+        pestana(actividad, "Libreta");
+        assertNotNull(Pantalla.buscar(actividad, "Casa"));
+        assertEquals(2, actividad.getSharedPreferences("inicio", 0).getInt("pestana", 0));
+        Pantalla.escribir(actividad, "Buscar en la libreta", "ofi");
+        assertNotNull(Pantalla.buscar(actividad, "Oficina"));
+        assertNull(Pantalla.buscar(actividad, "Casa"));
+        pestana(actividad, "Historial");
+        assertNotNull(Pantalla.buscar(actividad, "333 333 333"));
+        Pantalla.tocar(actividad, "Ocultar la lista");
+        assertNull(Pantalla.buscar(actividad, "333 333 333"));
+        assertTrue(actividad.getSharedPreferences("inicio", 0).getBoolean("listaOculta", false));
+    }
+
+    @Test
+    public void elIdPropioSeCopia() throws Exception {
+        MainActivity actividad = MainActivityTest.abrir();
+        Pantalla.tocar(actividad, "Copiar");
+        String id = new JSONObject(Nucleo.estado()).getString("id");
+        assertEquals(id, actividad.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertNotNull(Pantalla.buscar(actividad, "Copiado"));
+    }
+
+    @Test
+    public void elPuntoDePresenciaSaleCuandoElServidorVeElEquipo() throws Exception {
+        MainActivity actividad = conEquipos();
+        pestana(actividad, "Libreta");
+        try (FileWriter remoto = new FileWriter(new File(actividad.getFilesDir(), "remoto.json"))) {
+            remoto.write("{\"presentes\":[\"111111111\"]}\n");
+        }
+        Pantalla.esperar();
+        Pantalla.esperar();
+        assertNotNull(Pantalla.buscar(actividad, "●"));
+    }
+
+    @Test
+    public void anadirYEditarUnEquipo() throws Exception {
+        MainActivity actividad = MainActivityTest.abrir();
+        pestana(actividad, "Libreta");
+        Pantalla.tocar(actividad, "Nuevo equipo");
+        Pantalla.escribir(actividad, "ID", "444555666");
+        Pantalla.escribir(actividad, "Nombre", "Taller");
+        Pantalla.tocar(actividad, "Guardar");
+        assertNotNull(Pantalla.buscar(actividad, "Taller"));
+        Pantalla.tocar(actividad, "Más");
+        Pantalla.tocar(actividad, "Editar el nombre");
+        Pantalla.escribir(actividad, "Nombre", "Taller 2");
+        Pantalla.tocar(actividad, "Guardar");
+        assertNotNull(Pantalla.buscar(actividad, "Taller 2"));
+        assertTrue(Libreta.filas(2, "").contains("Taller 2"));
+    }
+
+    @Test
+    public void olvidarUnEquipoSuContrasenaYElHistorial() throws Exception {
+        MainActivity actividad = conEquipos();
+        pestana(actividad, "Libreta");
+        Pantalla.tocar(actividad, "Más");
+        Pantalla.tocar(actividad, "Quitar de la lista");
+        Pantalla.tocar(actividad, "Quitar de la libreta");
+        assertNull(Pantalla.buscar(actividad, "Oficina"));
+        assertNotNull(Pantalla.buscar(actividad, "Casa"));
+        pestana(actividad, "Historial");
+        Pantalla.tocar(actividad, "Borrar el historial");
+        Pantalla.tocar(actividad, "Borrar el historial");
+        assertNull(Pantalla.buscar(actividad, "333 333 333"));
+        assertTrue(new JSONObject(Libreta.filas(3, "")).getJSONArray("filas").length() == 0);
+    }
+}
