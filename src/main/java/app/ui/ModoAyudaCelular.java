@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import com.norvalia.app.CompartirAlPcAndroid;
 import com.norvalia.app.Visor;
 
 import kotlin.Unit;
@@ -52,7 +51,7 @@ public final class ModoAyudaCelular {
      * helps this phone, so it is switched off at start-up and when no call is on.
      */
     public static void restablecerAyuda(Context context, boolean activo) {
-        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, CompartirAlPcAndroid.class),
+        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, "com.norvalia.app.CompartirAlPcAndroid"),
                 activo ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 PackageManager.DONT_KILL_APP);
     }
