@@ -169,9 +169,10 @@ public final class BackoffTable {
 
     /** A list to pick one of items from (ItemListContent rows), with Cancelar below, which runs onCancel. */
     public static void itemList(ArrayList items, Function1 onSelect, Function0 onCancel, k0.p_2 composer, int changed) {
+        k4.Function1 elegir = onSelect::invoke;
         LayoutsKt.Column(SizeKt.fillMaxWidth(w0.o_2.a), Arrangement.Top, Alignment.Start, column -> {
             LazyKt.LazyColumn(w0.o_2.a.weight(1f), LazyKt.rememberLazyListState(), new PaddingValues(0f, 0f), Arrangement.Top, list -> {
-                ((u.f_2) list).b(items.size(), null, null, new s0.c_2(-1071194832, true, new ItemListContent(0, items, onSelect)));
+                ((u.f_2) list).b(items.size(), null, null, new s0.c_2(-1071194832, true, new ItemListContent(0, items, elegir)));
                 return Unit.INSTANCE;
             });
             textButton("Cancelar", onCancel, null, true, composer, 6, 12);

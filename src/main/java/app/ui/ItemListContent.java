@@ -57,7 +57,7 @@ public final class ItemListContent extends l4.Lambda implements k4.Function4 {
                         rememberedValue = new DispatchAction(0, item, onSelect);
                         current.g0(rememberedValue);
                     }
-                    k4.Function0 function0 = (k4.Function0) rememberedValue;
+                    k4.a_2 function0 = (k4.a_2) rememberedValue;
                     current.p(false);
                     ModoAyudaCelular.menuButton(item, function0, null, false, current, 0, 12);
                     current.p(false);
@@ -93,7 +93,7 @@ public final class ItemListContent extends l4.Lambda implements k4.Function4 {
                         rememberedValue = new DispatchAction(1, item, onSelect);
                         current.g0(rememberedValue);
                     }
-                    k4.Function0 function0 = (k4.Function0) rememberedValue;
+                    k4.a_2 function0 = (k4.a_2) rememberedValue;
                     current.p(false);
                     ModoAyudaCelular.menuItem(item, function0, current, 0);
                     current.p(false);

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
+import com.norvalia.app.Administracion;
 import com.norvalia.app.Visor;
 
 import kotlin.Unit;
@@ -81,6 +82,29 @@ public final class ModoAyudaCelular {
     /** Drops what state shows, so that it is read again. */
     public static void resetSelection(k0.z0_2 state) {
         state.setValue(null);
+    }
+
+    public static void cerrar(k0.MutableState state) {
+        resetSelection((k0.z0_2) state);
+    }
+
+    /**
+     * Shows tab pestana of the admin session (sesion): its rows, from respuesta when given, else
+     * from the session's view read again, go to filas, and what was selected is dropped. Mask bits
+     * 5 to 7 leave echarFuera, revision and respuesta unset.
+     */
+    public static void navegar(boolean refresco, k0.y0_2 sesion, k0.MutableState filas, k0.MutableState seleccion, ClientType pestana,
+            boolean echarFuera, long revision, JSONObject respuesta, int mask) {
+        JSONObject vista = (mask & 128) != 0 ? null : respuesta;
+        if (vista == null || !vista.has(pestana.key)) {
+            try {
+                vista = new JSONObject(Administracion.vista(((k0.g1_2) sesion).g()));
+            } catch (org.json.JSONException error) {
+                vista = new JSONObject();
+            }
+        }
+        filas.setValue(vista.optJSONArray(pestana.key));
+        seleccion.setValue(null);
     }
 
     /** Whether the code asked for is a recovery code (letters and digits) rather than the app's 6 digits. */
