@@ -53,6 +53,17 @@ public final class BackoffTable {
         MaterialKt.Text(text, or(modifier), color, sp > 0 ? o.b_2.x(sp) : 0L, null, null, null, Integer.MAX_VALUE, null);
     }
 
+    /** The text of a row in color, with hint below it in small print when there is one; it takes the row's room left. */
+    private static void label(String text, String hint, long color) {
+        LayoutsKt.Column(w0.o_2.a.weight(1f), Arrangement.Top, Alignment.Start, column -> {
+            text(text, null, color, 15);
+            if (hint != null && hint.length() > 0) {
+                text(hint, null, ColorPalette.secondaryText, 12);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     /**
      * A row of a menu: its icon, its text and, below, hint (when there is one); a checkbox when
      * checked isn't null. A tap runs onClick while enabled. color is the text's, color2 the
@@ -69,13 +80,7 @@ public final class BackoffTable {
         Modifier fila = SizeKt.padding(FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), activo, onClick), 16f, 10f);
         LayoutsKt.Row(fila, Arrangement.INSTANCE.spacedBy(12f), Alignment.CenterVertically, scope -> {
             BackoffTable.icon(icon, null, tintaIcono, 0f, composer, 0, 14);
-            LayoutsKt.Column(w0.o_2.a.weight(1f), Arrangement.Top, Alignment.Start, column -> {
-                text(text, null, activo ? tinta : ColorPalette.inactiveColor, 15);
-                if (nota != null && nota.length() > 0) {
-                    text(nota, null, ColorPalette.secondaryText, 12);
-                }
-                return Unit.INSTANCE;
-            });
+            label(text, nota, activo ? tinta : ColorPalette.inactiveColor);
             if (marcado != null) {
                 MaterialKt.Checkbox(marcado, null, w0.o_2.a, activo, null);
             }
@@ -92,13 +97,7 @@ public final class BackoffTable {
         Modifier fila = FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), enabled, onToggle);
         LayoutsKt.Row(fila, Arrangement.INSTANCE.spacedBy(8f), Alignment.CenterVertically, scope -> {
             MaterialKt.Checkbox(checked, null, w0.o_2.a, enabled, null);
-            LayoutsKt.Column(w0.o_2.a.weight(1f), Arrangement.Top, Alignment.Start, column -> {
-                text(text, null, ColorPalette.foreground, 14);
-                if (hint != null && hint.length() > 0) {
-                    text(hint, null, ColorPalette.secondaryText, 12);
-                }
-                return Unit.INSTANCE;
-            });
+            label(text, hint, ColorPalette.foreground);
             MaterialKt.TextButton(onInfo, w0.o_2.a, true, button -> {
                 icon(IconKind.Info, "Más información", ColorPalette.accent, 0f, composer, 0, 8);
                 return Unit.INSTANCE;
@@ -150,7 +149,7 @@ public final class BackoffTable {
                 (mask & 4) != 0 || tint == 0L ? ColorPalette.iconTint : tint);
     }
 
-    /** A notice: text in color, after icon when there is one, across modifier. */
+    /** A notice: text in color, after icon when there is one, across modifier (style and extra, null at every call, aren't used). */
     public static void Notice(int changed, int mask, long color, String text, Object style, k0.p_2 composer, Object extra,
             Modifier modifier, IconKind icon) {
         LayoutsKt.Row(SizeKt.padding(or(modifier), 0f, 6f), Arrangement.INSTANCE.spacedBy(8f), Alignment.CenterVertically, scope -> {

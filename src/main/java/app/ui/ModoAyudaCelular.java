@@ -80,12 +80,12 @@ public final class ModoAyudaCelular {
     }
 
     /** Drops what state shows, so that it is read again. */
-    public static void resetSelection(k0.z0_2 state) {
+    public static void resetSelection(k0.MutableState state) {
         state.setValue(null);
     }
 
     public static void cerrar(k0.MutableState state) {
-        resetSelection((k0.z0_2) state);
+        resetSelection(state);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class ModoAyudaCelular {
         JSONObject vista = (mask & 128) != 0 ? null : respuesta;
         if (vista == null || !vista.has(pestana.key)) {
             try {
-                vista = new JSONObject(Administracion.vista(((k0.g1_2) sesion).g()));
+                vista = new JSONObject(Administracion.vista(sesion.getLongValue()));
             } catch (org.json.JSONException error) {
                 vista = new JSONObject();
             }
