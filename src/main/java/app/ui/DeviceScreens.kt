@@ -334,7 +334,7 @@ fun MainScreen(
                 // search of the libreta, the devices with their menus, or the organisation's.
                 DeviceListContent(
                     actualizaciones, enOrganizacion, servidor, pestana, !enHistorial, true, estadoEstado,
-                    localPreferences, k4.e_2<String, Boolean, Any?> { id, completa -> alConectar(id, completa) }, cuentaId,
+                    localPreferences, k4.Function2<String, Boolean, Any?> { id, completa -> alConectar(id, completa) }, cuentaId,
                     ultimoIdEstado, listado.equipos.mapTo(HashSet()) { it.id }, destinoPendienteEstado, eventoLibreta,
                     menuAbierto, false, organizacionActual,
                     organizacionId.toString(), listaOrganizacionEstado, listadoEstado, busquedaEstado, listaOcultaEstado,
