@@ -76,6 +76,7 @@ public final class Encendido {
     }
 
     public static String descubrirRed() throws Exception {
+        Nucleo.remoto();
         JSONArray lista = new JSONArray();
         for (String id : enRed()) {
             JSONObject visto = Organizacion.buscar(red, "id", id);

@@ -40,18 +40,18 @@ public class LibretaTest {
     public void lasPestanasMuestranLasFilasDeLaLibretaYLaBusquedaFiltra() throws Exception {
         MainActivity actividad = conEquipos();
         pestana(actividad, "Favoritos");
-        assertNotNull(Pantalla.buscar(actividad, "Oficina"));
-        assertNull(Pantalla.buscar(actividad, "Casa"));
+        Pantalla.ver(actividad, "Oficina");
+        Pantalla.noVer(actividad, "Casa");
         pestana(actividad, "Libreta");
-        assertNotNull(Pantalla.buscar(actividad, "Casa"));
+        Pantalla.ver(actividad, "Casa");
         assertEquals(2, actividad.getSharedPreferences("inicio", 0).getInt("pestana", 0));
         Pantalla.escribir(actividad, "Buscar en la libreta", "ofi");
-        assertNotNull(Pantalla.buscar(actividad, "Oficina"));
-        assertNull(Pantalla.buscar(actividad, "Casa"));
+        Pantalla.ver(actividad, "Oficina");
+        Pantalla.noVer(actividad, "Casa");
         pestana(actividad, "Historial");
-        assertNotNull(Pantalla.buscar(actividad, "333 333 333"));
+        Pantalla.ver(actividad, "Equipo 333333333");
         Pantalla.tocar(actividad, "Ocultar la lista");
-        assertNull(Pantalla.buscar(actividad, "333 333 333"));
+        Pantalla.noVer(actividad, "Equipo 333333333");
         assertTrue(actividad.getSharedPreferences("inicio", 0).getBoolean("listaOculta", false));
     }
 
@@ -61,19 +61,20 @@ public class LibretaTest {
         Pantalla.tocar(actividad, "Copiar");
         String id = new JSONObject(Nucleo.estado()).getString("id");
         assertEquals(id, actividad.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
-        assertNotNull(Pantalla.buscar(actividad, "Copiado"));
+        Pantalla.ver(actividad, "Copiado");
     }
 
     @Test
     public void elPuntoDePresenciaSaleCuandoElServidorVeElEquipo() throws Exception {
         MainActivity actividad = conEquipos();
-        pestana(actividad, "Libreta");
+        pestana(actividad, "Historial");
+        pestana(actividad, "Recientes");
         try (FileWriter remoto = new FileWriter(new File(actividad.getFilesDir(), "remoto.json"))) {
-            remoto.write("{\"presentes\":[\"111111111\"]}\n");
+            remoto.write("{\"presentes\":[\"333333333\"]}\n");
         }
         Pantalla.esperar();
         Pantalla.esperar();
-        assertNotNull(Pantalla.buscar(actividad, "●"));
+        Pantalla.ver(actividad, "●");
     }
 
     @Test
@@ -84,12 +85,12 @@ public class LibretaTest {
         Pantalla.escribir(actividad, "ID", "444555666");
         Pantalla.escribir(actividad, "Nombre", "Taller");
         Pantalla.tocar(actividad, "Guardar");
-        assertNotNull(Pantalla.buscar(actividad, "Taller"));
+        Pantalla.ver(actividad, "Taller");
         Pantalla.tocar(actividad, "Más");
         Pantalla.tocar(actividad, "Editar el nombre");
         Pantalla.escribir(actividad, "Nombre", "Taller 2");
         Pantalla.tocar(actividad, "Guardar");
-        assertNotNull(Pantalla.buscar(actividad, "Taller 2"));
+        Pantalla.ver(actividad, "Taller 2");
         assertTrue(Libreta.filas(2, "").contains("Taller 2"));
     }
 
@@ -100,12 +101,12 @@ public class LibretaTest {
         Pantalla.tocar(actividad, "Más");
         Pantalla.tocar(actividad, "Quitar de la lista");
         Pantalla.tocar(actividad, "Quitar de la libreta");
-        assertNull(Pantalla.buscar(actividad, "Oficina"));
-        assertNotNull(Pantalla.buscar(actividad, "Casa"));
+        Pantalla.noVer(actividad, "Oficina");
+        Pantalla.ver(actividad, "Casa");
         pestana(actividad, "Historial");
         Pantalla.tocar(actividad, "Borrar el historial");
         Pantalla.tocar(actividad, "Borrar el historial");
-        assertNull(Pantalla.buscar(actividad, "333 333 333"));
+        Pantalla.noVer(actividad, "Equipo 333333333");
         assertTrue(new JSONObject(Libreta.filas(3, "")).getJSONArray("filas").length() == 0);
     }
 }

@@ -39,8 +39,8 @@ public class MainActivityTest {
         MainActivity actividad = abrir();
         String id = new JSONObject(Nucleo.estado()).getString("id");
         assertEquals(9, id.length());
-        assertNotNull(Pantalla.buscar(actividad, id.substring(0, 3) + " " + id.substring(3, 6) + " " + id.substring(6)));
-        assertNotNull(Pantalla.buscar(actividad, "Recientes"));
+        Pantalla.ver(actividad, id.substring(0, 3) + " " + id.substring(3, 6) + " " + id.substring(6));
+        Pantalla.ver(actividad, "Recientes");
         assertNotNull(actividad.actualizaciones);
         // «Mandar al PC» is off until a PC helps this phone.
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, actividad.getPackageManager()
@@ -80,7 +80,7 @@ public class MainActivityTest {
         Pantalla.escribir(actividad, "ID del equipo", "123456789");
         Pantalla.tocar(actividad, "Conectar");
         assertFalse(conexion().optBoolean("hay"));
-        assertNotNull(Pantalla.buscar(actividad, "Termina o cancela la actualización antes de conectar."));
+        Pantalla.ver(actividad, "Termina o cancela la actualización antes de conectar.");
         assertTrue(actividad.isActividadVisible());
     }
 }

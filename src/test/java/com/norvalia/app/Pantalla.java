@@ -20,10 +20,23 @@ final class Pantalla {
     private Pantalla() {
     }
 
-    /** Runs what the main looper has, then lets 2 s pass so that frames and short delays run too. */
+    /** Runs what the main looper has, also what work on other threads hands back to it, without letting time pass. */
+    static void asentar() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Settles, then lets 2 s pass so that frames and short delays run too. */
     static void esperar() {
-        shadowOf(Looper.getMainLooper()).idle();
+        asentar();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        asentar();
     }
 
     /** The roots shown: the activity's window and every dialog still showing, topmost last. */
@@ -69,23 +82,35 @@ final class Pantalla {
         return null;
     }
 
-    /** Taps the control that shows texto: the view itself or the nearest parent that takes clicks. */
-    static void tocar(android.app.Activity actividad, String texto) {
-        View vista = buscar(actividad, texto);
-        if (vista == null) {
+    /** Fails unless texto is shown. */
+    static void ver(android.app.Activity actividad, String texto) {
+        if (buscar(actividad, texto) == null) {
             throw new AssertionError("No se ve «" + texto + "» en " + textos(actividad));
         }
+    }
+
+    /** Fails while texto is shown. */
+    static void noVer(android.app.Activity actividad, String texto) {
+        if (buscar(actividad, texto) != null) {
+            throw new AssertionError("Se ve «" + texto + "» en " + textos(actividad));
+        }
+    }
+
+    /** Taps the control that shows texto: the view itself or the nearest parent that takes clicks. */
+    static void tocar(android.app.Activity actividad, String texto) {
+        ver(actividad, texto);
+        View vista = buscar(actividad, texto);
         while (!vista.hasOnClickListeners() && vista.getParent() instanceof View) {
             vista = (View) vista.getParent();
         }
         vista.performClick();
-        esperar();
+        asentar();
     }
 
     /** Types texto into the field whose hint is etiqueta. */
     static void escribir(android.app.Activity actividad, String etiqueta, String texto) {
         ((EditText) buscar(actividad, etiqueta)).setText(texto);
-        esperar();
+        asentar();
     }
 
     /** The texts shown, one line each: buttons as [texto], fields as <hint: texto>, check boxes as [x] texto. */

@@ -29,10 +29,11 @@ public class RedTest {
     @Test
     public void encenderYConectarEsperaAQueElEquipoAparezca() throws Exception {
         MainActivity actividad = LibretaTest.conEquipos();
+        LibretaTest.pestana(actividad, "Historial");
         LibretaTest.pestana(actividad, "Recientes");
         Pantalla.tocar(actividad, "Más");
         Pantalla.tocar(actividad, "Encender y conectar");
-        assertNotNull(Pantalla.buscar(actividad, "Cancelar"));
+        Pantalla.ver(actividad, "Cancelar");
         assertFalse(new JSONObject(Visor.estadoConexion()).optBoolean("hay"));
         remoto(actividad, "{\"presentes\":[\"333333333\"]}");
         for (int i = 0; i < 10; i++) {
