@@ -53,6 +53,11 @@ public class LibretaTest {
         Pantalla.tocar(actividad, "Ocultar la lista");
         Pantalla.noVer(actividad, "Equipo 333333333");
         assertTrue(actividad.getSharedPreferences("inicio", 0).getBoolean("listaOculta", false));
+        // A row is tapped to connect to its PC.
+        pestana(actividad, "Favoritos");
+        Pantalla.tocar(actividad, "Mostrar la lista");
+        Pantalla.tocar(actividad, "Oficina");
+        assertEquals("111111111", MainActivityTest.conexion().getString("destino"));
     }
 
     @Test
