@@ -100,7 +100,7 @@ public class LibretaTest {
     }
 
     @Test
-    public void olvidarUnEquipoSuContrasenaYElHistorial() throws Exception {
+    public void olvidarUnEquipoYElHistorial() throws Exception {
         MainActivity actividad = conEquipos();
         pestana(actividad, "Libreta");
         Pantalla.tocar(actividad, "Más");
@@ -113,5 +113,26 @@ public class LibretaTest {
         Pantalla.tocar(actividad, "Borrar el historial");
         Pantalla.noVer(actividad, "Equipo 333333333");
         assertTrue(new JSONObject(Libreta.filas(3, "")).getJSONArray("filas").length() == 0);
+    }
+
+    @Test
+    public void olvidarLaContrasenaGuardada() throws Exception {
+        MainActivity actividad = MainActivityTest.abrir();
+        RedTest.remoto(actividad, "{\"pc\":{\"contrasena\":\"1234\"}}");
+        actividad.conectar("777888999", false);
+        while (!"pidiendoContrasena".equals(MainActivityTest.conexion().getString("fase"))) {
+            Pantalla.asentar();
+        }
+        Visor.contrasena("1234", true);
+        Visor.estadoConexion();
+        Visor.desconectar();
+        Visor.estadoConexion();
+        Visor.cerrar();
+        assertTrue(new JSONObject(Libreta.filas(0, "")).getJSONArray("filas").getJSONObject(0).getBoolean("guardada"));
+        pestana(actividad, "Historial");
+        pestana(actividad, "Recientes");
+        Pantalla.tocar(actividad, "Más");
+        Pantalla.tocar(actividad, "Olvidar la contraseña guardada");
+        assertTrue(!new JSONObject(Libreta.filas(0, "")).getJSONArray("filas").getJSONObject(0).getBoolean("guardada"));
     }
 }
