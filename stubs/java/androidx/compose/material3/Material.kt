@@ -199,7 +199,7 @@ fun OutlinedTextField(
 }
 
 /** The Dialog of an AlertDialog: shown when it enters the composition, closed when it leaves. */
-internal class DialogHolder(context: Context) : k0.p_2.Observer {
+private class DialogHolder(context: Context) : k0.p_2.Observer {
     val dialog = Dialog(context)
     var onDismiss: () -> Unit = {}
     var leaving = false
@@ -229,24 +229,31 @@ fun AlertDialog(
     containerColor: Color = 0xFFFFFFFFL,
     titleContentColor: Color = Unspecified,
     textContentColor: Color = Unspecified,
-) = atCallSite { c ->
-    val holder = c.cache(false) { DialogHolder(c.context()) } as DialogHolder
-    holder.onDismiss = onDismissRequest
-    val body = v1.h0_2()
-    body.policy = s.t_2(Arrangement.spacedBy(12f), Alignment.Start)
-    body.modifier = Modifier.background(if (containerColor.given()) containerColor else 0xFFFFFFFFL)
-    c.into(body) {
-        title?.invoke()
-        text?.invoke()
-        node(s.b1_2(s.d_2(2, 8f), Alignment.CenterVertically), Modifier.fillMaxWidth()) {
-            dismissButton?.invoke()
-            confirmButton()
-        }
+) = dialogo(onDismissRequest, 12f, if (containerColor.given()) containerColor else 0xFFFFFFFFL, 24f, 20f) {
+    title?.invoke()
+    text?.invoke()
+    node(s.b1_2(s.d_2(2, 8f), Alignment.CenterVertically), Modifier.fillMaxWidth()) {
+        dismissButton?.invoke()
+        confirmButton()
     }
-    val view = body.build(c.context())
-    view.setPadding(view.px(24f), view.px(20f), view.px(24f), view.px(12f))
-    holder.dialog.setContentView(view)
 }
+
+/**
+ * A dialog kept at its caller's call site, showing content in a column spaced separacion dp apart
+ * on fondo, with horizontal and top room around it in dp.
+ */
+internal fun dialogo(onDismissRequest: () -> Unit, separacion: Float, fondo: Color, horizontal: Float, arriba: Float, content: () -> Unit) =
+    atCallSite { c ->
+        val holder = c.cache(false) { DialogHolder(c.context()) } as DialogHolder
+        holder.onDismiss = onDismissRequest
+        val body = v1.h0_2()
+        body.policy = s.t_2(Arrangement.spacedBy(separacion), Alignment.Start)
+        body.modifier = Modifier.background(fondo)
+        c.into(body) { content() }
+        val view = body.build(c.context())
+        view.setPadding(view.px(horizontal), view.px(arriba), view.px(horizontal), view.px(12f))
+        holder.dialog.setContentView(view)
+    }
 
 /** Icon: a placeholder, nothing drawn: a TextView showing the description, or the icon's name when there is none. */
 @Composable
