@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Otherwise it uses two rows, and extra entries that do not fit go behind a "more" entry.
  */
 public final class ActionsPanel implements k4.f_2 {
-	public final MenuEntry action;
+	public final VisorButton action;
 	public final List actions;
 	public final List extraActions;
 	public final boolean collapsible;
@@ -33,14 +33,14 @@ public final class ActionsPanel implements k4.f_2 {
 	public final k4.a_2 onStart;
 	public final k4.a_2 onPlay;
 	public final k4.a_2 onStop;
-	public final MenuEntry extraAction;
+	public final VisorButton extraAction;
 	public final k4.c_2 onAction;
 	public final k0.z0_2 pending;
 	public final k0.z0_2 hovered;
 	public final k0.z0_2 focused;
-	public final MenuEntry moreAction;
+	public final VisorButton moreAction;
 
-	public ActionsPanel(MenuEntry action, List actions, List extraActions, boolean collapsible, boolean canSend, boolean canRecord, long chatId, k0.z0_2 selected, JSONObject data, String status, String message, boolean compact, k4.a_2 onPrimary, k4.a_2 onSecondary, boolean enabled, k4.a_2 onCancel, k4.a_2 onStart, k4.a_2 onPlay, k4.a_2 onStop, MenuEntry extraAction, k4.c_2 onAction, k0.z0_2 pending, k0.z0_2 hovered, k0.z0_2 focused, MenuEntry moreAction) {
+	public ActionsPanel(VisorButton action, List actions, List extraActions, boolean collapsible, boolean canSend, boolean canRecord, long chatId, k0.z0_2 selected, JSONObject data, String status, String message, boolean compact, k4.a_2 onPrimary, k4.a_2 onSecondary, boolean enabled, k4.a_2 onCancel, k4.a_2 onStart, k4.a_2 onPlay, k4.a_2 onStop, VisorButton extraAction, k4.c_2 onAction, k0.z0_2 pending, k0.z0_2 hovered, k0.z0_2 focused, VisorButton moreAction) {
 		this.action = action;
 		this.actions = actions;
 		this.extraActions = extraActions;
@@ -72,7 +72,7 @@ public final class ActionsPanel implements k4.f_2 {
 	 * Draws one entry as a box that holds its button and, while the entry's section is the
 	 * selected one, its popup.
 	 */
-	public static final void renderItem(k0.z0_2 selected, k4.a_2 onPrimary, k4.a_2 onSecondary, boolean enabled, k4.a_2 onCancel, k4.a_2 onStart, k4.a_2 onPlay, k4.a_2 onStop, g2.n0_2 measurer, s2.c_2 density, List overflow, boolean canSend, boolean canRecord, JSONObject data, MenuEntry extraAction, k4.c_2 onAction, boolean compact, String message, k0.z0_2 pending, k0.z0_2 hovered, k0.z0_2 focused, MenuEntry item, k0.p_2 composer) {
+	public static final void renderItem(k0.z0_2 selected, k4.a_2 onPrimary, k4.a_2 onSecondary, boolean enabled, k4.a_2 onCancel, k4.a_2 onStart, k4.a_2 onPlay, k4.a_2 onStop, g2.n0_2 measurer, s2.c_2 density, List overflow, boolean canSend, boolean canRecord, JSONObject data, VisorButton extraAction, k4.c_2 onAction, boolean compact, String message, k0.z0_2 pending, k0.z0_2 hovered, k0.z0_2 focused, VisorButton item, k0.p_2 composer) {
 		composer.W(-255042348);
 		t1.h0_2 measurePolicy = s.m_2.d(w0.c_2.d, false);
 		int compositeHash = composer.P;
@@ -96,7 +96,7 @@ public final class ActionsPanel implements k4.f_2 {
 		OpenMenu menuState = (OpenMenu) selected.getValue();
 		// An entry counts as open when the selected section is its own section. With nothing
 		// selected, an entry whose section is null also matches.
-		boolean open = (menuState != null ? menuState.section : null) == primary;
+		boolean open = (menuState != null ? menuState.ancla : null) == primary;
 		composer.W(-1224400529);
 		// Only values that TopBarContent captures are compared. w and open go straight to the
 		// button, so changing only them keeps the stored handler.
@@ -109,11 +109,11 @@ public final class ActionsPanel implements k4.f_2 {
 			onClicked = content;
 		}
 		composer.p(false);
-		DrawMenuItem.button(item, w, open, (k4.a_2) onClicked, composer, 0);
+		ControlPanelKt.drawMenuItem(item, w, open, (k4.a_2) onClicked, composer, 0);
 		composer.W(-1072130621);
 		OpenMenu currentState = (OpenMenu) selected.getValue();
 		// The popup of this entry is only composed while its section is the open one.
-		if ((currentState != null ? currentState.section : null) == primary) {
+		if ((currentState != null ? currentState.ancla : null) == primary) {
 			// Inside this branch this is true whenever something is selected. It is false only for
 			// an entry with a null section while nothing is selected.
 			boolean open2 = selected.getValue() != null;
@@ -137,9 +137,9 @@ public final class ActionsPanel implements k4.f_2 {
 	}
 
 	// Text width of the entry plus padding, never less than 48.
-	public static final float itemWidth(g2.n0_2 measurer, s2.c_2 density, MenuEntry item) {
+	public static final float itemWidth(g2.n0_2 measurer, s2.c_2 density, VisorButton item) {
 		String text = item.text;
-		g2.p0_2 style = DrawMenuItem.defaultState;
+		g2.p0_2 style = ControlPanelKt.defaultState;
 		long constraints = s2.b_2.b(0, 0, 15);
 		s2.m_2 layoutDirection = measurer.c;
 		s2.c_2 measureDensity = measurer.b;
@@ -219,7 +219,7 @@ public final class ActionsPanel implements k4.f_2 {
 		float total = 0;
 		Iterator iterator = actions.iterator();
 		while (iterator.hasNext()) {
-			total += itemWidth(measurer, density, (MenuEntry) iterator.next());
+			total += itemWidth(measurer, density, (VisorButton) iterator.next());
 		}
 		return total;
 	}
@@ -251,7 +251,7 @@ public final class ActionsPanel implements k4.f_2 {
 			}
 			g2.n0_2 measurer = (g2.n0_2) composable;
 			s2.c_2 scope2 = (s2.c_2) composer.k(localDensity);
-			MenuEntry action = this.action;
+			VisorButton action = this.action;
 			float grabarWidth = itemWidth(measurer, scope2, action);
 			float sw = scope.a();
 			List actions = this.actions;
@@ -268,7 +268,7 @@ public final class ActionsPanel implements k4.f_2 {
 				Iterator iterator = list.iterator();
 				while (iterator.hasNext()) {
 					Object element = iterator.next();
-					if (((MenuEntry) element).action == MenuSection.Grabar) {
+					if (((VisorButton) element).action == MenuSection.Grabar) {
 						continue;
 					}
 					filtered.add(element);
@@ -284,7 +284,7 @@ public final class ActionsPanel implements k4.f_2 {
 				overflowSpace = scope.a() - totalWidth(measurer, scope2, actions);
 			}
 			boolean allFit = Float.compare(totalWidth(measurer, scope2, list), overflowSpace) <= 0;
-			MenuEntry more = new MenuEntry(MenuSection.Mas, null, null, 0L, false, null, 0L, 126);
+			VisorButton more = new VisorButton(MenuSection.Mas, null, null, 0L, false, null, 0L, 126);
 			List inverted;
 			if (!allFit) {
 				// Room for the "more" entry is reserved first. Entries are then kept in order
@@ -296,7 +296,7 @@ public final class ActionsPanel implements k4.f_2 {
 				Iterator iterator = list.iterator();
 				while (iterator.hasNext()) {
 					Object element = iterator.next();
-					remaining -= itemWidth(measurer, scope2, (MenuEntry) element);
+					remaining -= itemWidth(measurer, scope2, (VisorButton) element);
 					if (Float.compare(remaining, 0) < 0) {
 						break;
 					}
@@ -311,12 +311,12 @@ public final class ActionsPanel implements k4.f_2 {
 			long moreBadge = 0L;
 			Iterator overflowIterator = overflow2.iterator();
 			while (overflowIterator.hasNext()) {
-				if (((MenuEntry) overflowIterator.next()).action == MenuSection.Chat) {
+				if (((VisorButton) overflowIterator.next()).action == MenuSection.Chat) {
 					moreBadge = this.chatId;
 					break;
 				}
 			}
-			MenuEntry other = new MenuEntry(more.action, more.text, more.icon, more.color, more.active, more.reason, moreBadge);
+			VisorButton other = new VisorButton(more.action, more.text, more.icon, more.color, more.active, more.reason, moreBadge);
 			w0.o_2 modifier = w0.o_2.a;
 			k0.z0_2 selected = this.selected;
 			// One row: the header first, then the kept extras, the fixed entries and the main
@@ -342,21 +342,21 @@ public final class ActionsPanel implements k4.f_2 {
 				k0.b_2.w(iModifier, composer, v1.j_2.d);
 				composer.W(-396885369);
 				w0.r_2 content = s.c1_2.a(1.0F);
-				DrawMenuItem.header(this.data, this.status, this.message, this.compact, content, composer, 0);
+				ControlPanelKt.drawHeader(this.data, this.status, this.message, this.compact, content, composer, 0);
 				composer.p(false);
 				composer.W(1531461723);
 				Iterator matches = inverted.iterator();
 				while (matches.hasNext()) {
 					// Every entry receives overflow2 and passes it on to its popup content.
 					renderItem(selected, this.onPrimary, this.onSecondary, this.enabled, this.onCancel, this.onStart, this.onPlay, this.onStop, measurer, scope2, overflow2, this.canSend, this.canRecord, this.data, this.extraAction, this.onAction, this.compact,
-							"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, (MenuEntry) matches.next(), composer);
+							"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, (VisorButton) matches.next(), composer);
 				}
 				composer.p(false);
 				composer.W(1531463323);
 				Iterator matches2 = actions.iterator();
 				while (matches2.hasNext()) {
 					renderItem(selected, this.onPrimary, this.onSecondary, this.enabled, this.onCancel, this.onStart, this.onPlay, this.onStop, measurer, scope2, overflow2, this.canSend, this.canRecord, this.data, this.extraAction, this.onAction, this.compact,
-							"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, (MenuEntry) matches2.next(), composer);
+							"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, (VisorButton) matches2.next(), composer);
 				}
 				composer.p(false);
 				renderItem(selected, this.onPrimary, this.onSecondary, this.enabled, this.onCancel, this.onStart, this.onPlay, this.onStop, measurer, scope2, overflow2, this.canSend, this.canRecord, this.data, this.extraAction, this.onAction, this.compact,
@@ -405,7 +405,7 @@ public final class ActionsPanel implements k4.f_2 {
 				k0.b_2.w(iModifier3, composer, setModifier);
 				composer.W(-396885369);
 				w0.r_2 content = s.c1_2.a(1.0F);
-				DrawMenuItem.header(this.data, this.status, this.message, this.compact, content, composer, 0);
+				ControlPanelKt.drawHeader(this.data, this.status, this.message, this.compact, content, composer, 0);
 				composer.p(false);
 				composer.W(-727364630);
 				// Drawn only when hideRecord removed the Grabar entries from the extras.
@@ -440,14 +440,14 @@ public final class ActionsPanel implements k4.f_2 {
 					Iterator inventory = inverted.iterator();
 					while (inventory.hasNext()) {
 						renderItem(selected, this.onPrimary, this.onSecondary, this.enabled, this.onCancel, this.onStart, this.onPlay, this.onStop, measurer, scope2, overflow2, this.canSend, this.canRecord, this.data, this.extraAction, this.onAction, this.compact,
-								"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, (MenuEntry) inventory.next(), composer);
+								"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, (VisorButton) inventory.next(), composer);
 					}
 					composer.p(false);
 					composer.W(-398688703);
 					Iterator actionIterator = actions.iterator();
 					while (actionIterator.hasNext()) {
 						renderItem(selected, this.onPrimary, this.onSecondary, this.enabled, this.onCancel, this.onStart, this.onPlay, this.onStop, measurer, scope2, overflow2, this.canSend, this.canRecord, this.data, this.extraAction, this.onAction, this.compact,
-								"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, (MenuEntry) actionIterator.next(), composer);
+								"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, (VisorButton) actionIterator.next(), composer);
 					}
 					composer.p(false);
 					composer.W(-398687090);
@@ -470,12 +470,12 @@ public final class ActionsPanel implements k4.f_2 {
 			ArrayList shownSections = new ArrayList<>(y3.n_2.X(inverted));
 			Iterator iterator4 = inverted.iterator();
 			while (iterator4.hasNext()) {
-				shownSections.add(((MenuEntry) iterator4.next()).action);
+				shownSections.add(((VisorButton) iterator4.next()).action);
 			}
 			ArrayList overflowSections = new ArrayList<>(y3.n_2.X(overflow2));
 			Iterator iterator5 = overflow2.iterator();
 			while (iterator5.hasNext()) {
-				overflowSections.add(((MenuEntry) iterator5.next()).action);
+				overflowSections.add(((VisorButton) iterator5.next()).action);
 			}
 			// Effect keyed on the layout and on which sections are shown or overflowed.
 			composer.W(5004770);

@@ -8,15 +8,24 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import com.norvalia.app.Visor;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Shared helpers and composables of the screens (a compiled Kotlin file facade): the wake-up
@@ -213,5 +222,139 @@ public final class BackoffTable {
     /** The colours of a text field: the fields here keep Android's own. */
     public static h0.p3_2 rememberTextFieldColors(k0.p_2 composer) {
         return new h0.p3_2();
+    }
+
+    /** A menu row of the viewer's menus: the same row as menuRow. */
+    public static void actionRow(String text, IconKind icon, boolean enabled, String hint, Boolean checked, long color, long color2,
+            Function0 onClick, k0.p_2 composer, int changed, int mask) {
+        menuRow(text, icon, enabled, hint, checked, color, color2, onClick, composer, changed, mask);
+    }
+
+    /** Room of modifier's size. */
+    public static void gap(Modifier modifier, k0.p_2 composer, int changed) {
+        LayoutsKt.Spacer(modifier);
+    }
+
+    /** The mark before a title: a dot in color (mask bit 1: no modifier). */
+    public static void header(long color, Modifier modifier, k0.p_2 composer, int changed, int mask) {
+        statusDot(color, modifier, composer, changed, mask);
+    }
+
+    /** The app's name above a form. */
+    public static void formHeader(Modifier modifier, k0.p_2 composer, int changed) {
+        screenTitle("NorvaLia", modifier, ColorPalette.brand, composer, changed, 0);
+    }
+
+    /** A card in color (the dialogs' when 0 or mask bit 1) holding content as a column. */
+    public static void card(Modifier modifier, long color, s0.c_2 content, k0.p_2 composer, int changed, int mask) {
+        long fondo = (mask & 2) != 0 || color == 0L ? ColorPalette.dialogBackground : color;
+        Modifier caja = SizeKt.padding(FoundationKt.background(SizeKt.fillMaxWidth(or(modifier)), fondo,
+                RoundedCornerShapeKt.RoundedCornerShape(12f)), 16f);
+        LayoutsKt.Column(caja, Arrangement.INSTANCE.spacedBy(8f), Alignment.Start, column -> {
+            content.f(column, composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // The viewer's mouse events as Visor.entrada takes them: points go from 0 to 1 across the PC's screen.
+
+    private static Map<String, Object> punto(String tipo, long punto) {
+        Map<String, Object> evento = new LinkedHashMap<>();
+        evento.put("t", tipo);
+        evento.put("x", (double) Float.intBitsToFloat((int) (punto >> 32)));
+        evento.put("y", (double) Float.intBitsToFloat((int) punto));
+        return evento;
+    }
+
+    /** The pointer moves to p. */
+    public static JSONObject moveMessage(long p) {
+        return new JSONObject(punto("mm", p));
+    }
+
+    /** Button (0 left, 2 right) goes down or up at p, as the clicks-th click in a row. */
+    public static JSONObject buttonMessage(boolean down, long p, int button, int clicks) {
+        Map<String, Object> evento = punto(down ? "md" : "mu", p);
+        evento.put("b", button);
+        evento.put("n", clicks);
+        return new JSONObject(evento);
+    }
+
+    public static void sendMessages(JSONObject... messages) {
+        JSONArray lista = new JSONArray();
+        for (JSONObject message : messages) {
+            lista.put(message);
+        }
+        Visor.entrada(lista.toString());
+    }
+
+    /** A click of button at p: the pointer goes there, then the button goes down and up. */
+    public static void sendClick(long p, int button, int clicks) {
+        sendMessages(moveMessage(p), buttonMessage(true, p, button, clicks), buttonMessage(false, p, button, clicks));
+    }
+
+    private static Unit label(TextLabelContent etiqueta, k0.p_2 composer) {
+        etiqueta.invoke(composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The form that adds the connected PC to the organisation org of account cuenta (session
+     * generacion): its name (equipo to start with) and its client; "Añadir" asks the PC to join
+     * (AddButtonContent), and closes the form (onClose) once asked.
+     */
+    public static void organizationRow(long generacion, long cuenta, String org, String equipo, Function0 onClose, k0.p_2 composer,
+            int changed) {
+        k0.z0_2 ocupado = ComposablesKt.remember(generacion, () -> k0.b_2.s(Boolean.FALSE));
+        k0.z0_2 nombre = ComposablesKt.remember(generacion, () -> k0.b_2.s(equipo));
+        k0.z0_2 cliente = ComposablesKt.remember(generacion, () -> k0.b_2.s(""));
+        k0.z0_2 error = ComposablesKt.remember(generacion, () -> k0.b_2.s(""));
+        kotlinx.coroutines.CoroutineScope alcance = EffectsKt.rememberCoroutineScope();
+        Modifier caja = SizeKt.padding(FoundationKt.background(SizeKt.fillMaxWidth(w0.o_2.a), ColorPalette.shade2,
+                RoundedCornerShapeKt.RoundedCornerShape(12f)), 12f);
+        LayoutsKt.Column(caja, Arrangement.INSTANCE.spacedBy(6f), Alignment.Start, column -> {
+            new ActionLabelContent(4, org).invoke(composer, 0);
+            MaterialKt.OutlinedTextField((String) nombre.getValue(), nuevo -> {
+                nombre.setValue(nuevo);
+                return Unit.INSTANCE;
+            }, SizeKt.fillMaxWidth(w0.o_2.a), true, () -> label(TextLabelContent.deviceNameLabel, composer), null, null, null, null, true);
+            MaterialKt.OutlinedTextField((String) cliente.getValue(), nuevo -> {
+                cliente.setValue(nuevo);
+                return Unit.INSTANCE;
+            }, SizeKt.fillMaxWidth(w0.o_2.a), true, () -> label(TextLabelContent.clientLabel, composer), null, null, null, null, true);
+            TextLabelContent.hintText.invoke(composer, 0);
+            if (((String) error.getValue()).length() > 0) {
+                Notice(0, 0, ColorPalette.warning, (String) error.getValue(), null, composer, null, null, IconKind.Aviso);
+            }
+            LayoutsKt.Row(w0.o_2.a, Arrangement.INSTANCE.spacedBy(8f), Alignment.CenterVertically, row -> {
+                textButton("Cancelar", onClose, null, true, composer, 6, 12);
+                new AddButtonContent(alcance, generacion, cuenta, (k4.a_2) onClose::invoke, true, ocupado, nombre, cliente, error)
+                        .i(composer, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void SmallButton(String text, Function0 onClick, Modifier modifier, boolean lleno, boolean enabled, k0.p_2 composer,
+            int changed, int mask) {
+        ModoAyudaCelular.ActionButton(text, onClick, modifier, lleno, enabled, composer, changed, mask);
+    }
+
+    /** Whether the sign-in asks for a recovery code rather than the app's 6 digits. */
+    public static boolean usesRecoveryCode(k0.z0_2 mode) {
+        return ModoAyudaCelular.isAppCodeMode(mode);
+    }
+
+    /** Copies text to the clipboard under label and shows okMsg; "" when copied, else why not (ModoAyudaCelular.copyRegistro). */
+    public static String copyToClipboard(android.content.Context context, k0.z0_2 message, String text, String label, String okMsg) {
+        return ModoAyudaCelular.copyRegistro(context, message, text, label, okMsg);
+    }
+
+    /**
+     * Whether the PC's pointer shows shape forma now (the text cursor where something can be
+     * typed); flags has no bits defined.
+     */
+    public static boolean awaitReady(String forma, int flags) {
+        return forma.equals(Visor.formaPuntero());
     }
 }

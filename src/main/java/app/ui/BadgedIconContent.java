@@ -23,7 +23,7 @@ public final class BadgedIconContent implements k4.f_2 {
         // B() returns true.
         if ((iIntValue & 0x11) != 16 || !((k0.p_2) obj2).B()) {
             VisorButton current = this.button;
-            if (current.action == VisorAction.Desconectar) {
+            if (current.action == MenuSection.Desconectar) {
                 // Close icon drawn over a circular background
                 ((k0.p_2) obj2).W(-1135021056);
                 w0.r_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.j(w0.o_2.a, 20), Palette.badgeBackground, y.e_2.a);
@@ -51,7 +51,7 @@ public final class BadgedIconContent implements k4.f_2 {
                 k0.b_2.w(modifier, (k0.p_2) obj2, v1.j_2.d);
                 // The close icon is size 17, inside the 20-unit background. It uses
                 // Palette.badgeIcon and ignores the tint field.
-                ModoAyudaCelular.AppIcon(ValidationResult.Cerrar, null, Palette.badgeIcon, 17, (k0.p_2) obj2, 3462, 2);
+                ModoAyudaCelular.AppIcon(IconKind.Cerrar, null, Palette.badgeIcon, 17, (k0.p_2) obj2, 3462, 2);
                 ((k0.p_2) obj2).p(true);
                 ((k0.p_2) obj2).p(false);
             } else {

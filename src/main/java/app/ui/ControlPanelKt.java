@@ -274,7 +274,7 @@ public abstract class ControlPanelKt {
             w0.r_2 modifierG = androidx.compose.foundation.layout.b_2.g(
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
                             ColorPalette.barBackground, d1.e0.a_3), 8, 4);
-            ControlPanelContent controlPanelContent = new ControlPanelContent(visorButton2, list, ln, txTeclas,
+            ActionsPanel controlPanelContent = new ActionsPanel(visorButton2, list, ln, txTeclas,
                     txGrabar, grabacionPedida, mensajes, menuAbierto, estado, equipoId, pin, controlando,
                     alVerTraslados, alAbrirChat, bloqueoPuesto, alGrabar, alCambiarToque, alTeclado, alSalir,
                     visorButton, alControlar, organizacion, mostrarAjustes, extras, botonGrabar);
@@ -320,7 +320,7 @@ public abstract class ControlPanelKt {
                 composer.p(false);
                 h0.c3_2.a(button, s0.i_2.d(179416926, new ButtonContent(0, mostrarAjustes), composer), null,
                         s0.i_2.d(-1009375648, new ButtonContent(1, mostrarAjustes), composer),
-                        s0.i_2.d(2096799074, new DeferredComposable(1, pin), composer),
+                        s0.i_2.d(2096799074, new ActionLabelContent(1, pin), composer),
                         DefaultContentHolder.defaultContent, formaBloque, gris, 0L, 0L, 0L, 0.0F, null, composer,
                         102435888, 0, 15892);
             }

@@ -5,9 +5,10 @@ import androidx.compose.runtime.LaunchedEffect
 import com.norvalia.app.MainActivity
 
 /**
- * MainActivity's root composable: the home screen with the address book, which connects through
- * MainActivity.conectar. numero, the 9-digit ID the app was launched with, is connected to once;
- * servidor is the server given at launch.
+ * MainActivity's root composable: the viewer while MainActivity has a session (codigoConexion),
+ * else the home screen with the address book, which connects through MainActivity.conectar; when
+ * the session is closed the home screen comes back, saying why it ended. numero, the 9-digit ID
+ * the app was launched with, is connected to once; servidor is the server given at launch.
  */
 class ControlScreenContent(
     private val numero: String?,
@@ -19,6 +20,13 @@ class ControlScreenContent(
     override fun i(composer: Any?, changed: Any?): Any? {
         LaunchedEffect(numero) {
             if (numero != null) actividad.conectar(numero, false)
+        }
+        if (actividad.codigoConexion.value != null) {
+            PantallaVisor(actividad) { fin ->
+                actividad.codigoConexion.value = null
+                actividad.mostrarMensaje(fin)
+            }
+            return x3.l_2.a
         }
         MainScreen(
             servidor,

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.gesture.TouchGestureSession
@@ -10,7 +11,7 @@ import app.runtime.MutableValue
 class GestureInputHandler(
     private val state: SpinnerState,
     private val active: Boolean,
-    private val output: (Float) -> Unit,
+    private val output: (Offset) -> Unit,
     private val focusManager: MutableValue<Any?>
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -19,12 +20,12 @@ class GestureInputHandler(
         // Density and height are read once per invocation and stay fixed for that session.
         val density = NodeUtils.requireLayoutNode(ps).density.factor()
         val height = ps.height()
-        val detector = GestureDetector(state, active, density, height, output)
+        val detector = GestureTracker(state, active, density, height, output)
         try {
             ps.runPointerSession(TouchGestureSession(detector, focusManager))
         } finally {
             // Runs whether the session ends normally, fails or is cancelled.
-            detector.reset()
+            detector.cancel()
         }
     }
 }

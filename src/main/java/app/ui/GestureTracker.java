@@ -6,7 +6,7 @@ import org.json.JSONObject;
 // Convierte los gestos sobre el panel en movimientos y clics del puntero.
 public final class GestureTracker {
     public final SpinnerState panel;
-    public final k4.Function1 onTap;
+    public final kotlin.jvm.functions.Function1 onTap;
 
     public PointerGesture gesture;
     public TouchSample touch;
@@ -39,7 +39,7 @@ public final class GestureTracker {
     public final float sensibilidad;
     public final float pinchMinimo;
 
-    public GestureTracker(SpinnerState panel, boolean arrastrando, float sensibilidad, float pinchMinimo, k4.Function1 onTap) {
+    public GestureTracker(SpinnerState panel, boolean arrastrando, float sensibilidad, float pinchMinimo, kotlin.jvm.functions.Function1 onTap) {
         l4.Intrinsics.checkNotNullParameter(panel, "panel");
         this.panel = panel;
         this.arrastrando = arrastrando;
@@ -103,7 +103,7 @@ public final class GestureTracker {
 
     // Mueve el puntero según el desplazamiento del dedo, acelerando con la velocidad del gesto.
     public final void move(p1.t_2 change, PanZoomState size) throws JSONException {
-        float width = size.width;
+        float width = size.contentWidth;
         long current = change.c;
         long delta = c1.b_2.e(current, this.lastPosition);
         long time = change.b;
@@ -118,7 +118,7 @@ public final class GestureTracker {
         this.lastPosition = current;
         this.lastTime = time;
         if (this.arrastrando) {
-            float height = size.height;
+            float height = size.contentHeight;
             // Skips a panel with no area, which would divide by zero in the width or height.
             if (!(width <= 0.0F) && !(height <= 0.0F) && !c1.b_2.c(delta, 0L)) {
                 float distance = c1.b_2.d(delta);

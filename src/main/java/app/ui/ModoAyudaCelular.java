@@ -12,6 +12,7 @@ import androidx.compose.foundation.FoundationKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutsKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -187,5 +188,34 @@ public final class ModoAyudaCelular {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * A button with text: filled when lleno, flat otherwise; a tap runs onClick while enabled. Mask
+     * bits 2 to 4 leave modifier, lleno (false) and enabled (true) unset.
+     */
+    public static void ActionButton(String text, Function0 onClick, Modifier modifier, boolean lleno, boolean enabled, k0.p_2 composer,
+            int changed, int mask) {
+        Modifier donde = BackoffTable.or((mask & 4) != 0 ? null : modifier);
+        boolean activo = (mask & 16) != 0 || enabled;
+        kotlin.jvm.functions.Function1 texto = scope -> {
+            BackoffTable.text(text, null, 0L, 0);
+            return Unit.INSTANCE;
+        };
+        if ((mask & 8) == 0 && lleno) {
+            MaterialKt.Button(onClick, donde, activo, ColorPalette.selected, texto);
+        } else {
+            MaterialKt.TextButton(onClick, donde, activo, texto);
+        }
+    }
+
+    public static void addButton(String text, Function0 onClick, Modifier modifier, boolean lleno, boolean enabled, k0.p_2 composer,
+            int changed, int mask) {
+        ActionButton(text, onClick, modifier, lleno, enabled, composer, changed, mask);
+    }
+
+    /** Whether a request shown by state is under way. */
+    public static boolean isBusy(k0.z0_2 state) {
+        return (Boolean) state.getValue();
     }
 }

@@ -78,4 +78,26 @@ public final class PanZoomState {
         float y = (Float.intBitsToFloat((int) (relative & 4294967295L)) - 0.5f) * this.contentHeight * factor;
         return c1.b_2.f(shiftedCenter, (Float.floatToRawIntBits(y) & 4294967295L) | ((Float.floatToRawIntBits(x) & 4294967295L) << 32));
     }
+
+    // The members below are the forms the Kotlin gesture loop calls: offsets as c1.b_2.
+
+    public final c1.b_2 toRemote(c1.b_2 point, boolean clamp) {
+        return toRelative(point.a_3, clamp);
+    }
+
+    public final c1.b_2 clampPan(float factor, c1.b_2 pan) {
+        return new c1.b_2(clampOffset(factor, pan.a_3));
+    }
+
+    public final c1.b_2 origin() {
+        return new c1.b_2(center());
+    }
+
+    public final float getScale() {
+        return this.zoom;
+    }
+
+    public final c1.b_2 getPan() {
+        return new c1.b_2(this.offset);
+    }
 }

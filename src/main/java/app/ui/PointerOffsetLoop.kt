@@ -2,7 +2,7 @@ package app.ui
 
 import com.norvalia.app.Visor
 import sequences.FilterFunction
-import app.ui.PanZoomState
+import androidx.compose.ui.geometry.Offset
 import app.interaction.ItemEventAlt
 import app.interaction.ItemEventDefault
 import app.interaction.ItemState
@@ -22,21 +22,21 @@ class PointerOffsetLoop {
         // Polls each frame until defaultSize holds a value, which only this loop sets here.
         while (state.defaultSize.value == null) {
             val raw = Visor.puntero()
-            val parts = raw.split(";", limit = 2)
-            var parsed: PanZoomState? = null
+            val parts = raw.split(";", limit = 3)
+            var parsed: Offset? = null
             if (parts.size >= 3) {
                 val x = parts[0].toFloatOrNull()
                 val y = parts[1].toFloatOrNull()
                 if (x != null && y != null && x in 0.0f..1.0f && y in 0.0f..1.0f) {
                     // x in the high 32 bits, y in the low 32 bits
                     val bits = ((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
-                    parsed = PanZoomState(bits)
+                    parsed = Offset(bits)
                 }
             }
             if (parsed != null) {
                 // Storing defaultSize ends polling, so the frame below is drawn only once per
                 // successful read.
-                state.defaultSize.value = PanZoomState(parsed.value)
+                state.defaultSize.value = parsed
                 SpinnerState.drawFrameDefault(state, container.value, layoutScope.measureHeight(), flag, 12)
                 break
             }

@@ -5,20 +5,20 @@ public abstract class SectionSwitchMap {
     public static final int[] $SwitchMap$app$ui$Section;
 
     static {
-        int[] map = new int[Section.values().length];
+        int[] map = new int[MenuSection.values().length];
         // Each entry is guarded separately, so a missing constant leaves its slot at 0 rather than
         // failing class initialisation.
         try {
-            map[Section.Mas.ordinal()] = 1;
+            map[MenuSection.Mas.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Section.Pantallas.ordinal()] = 2;
+            map[MenuSection.Pantallas.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Section.Permisos.ordinal()] = 3;
+            map[MenuSection.Permisos.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Section.Equipo.ordinal()] = 4;
+            map[MenuSection.Equipo.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$Section = map;
     }

@@ -7,16 +7,16 @@ package app.ui;
 public final class TopBarContent implements k4.Function0 {
     public final int kind;
     public final VisorButton button;
-    public final k4.Function0 firstAction;
-    public final k4.Function0 secondAction;
-    public final k4.Function0 thirdAction;
-    public final k4.Function0 fourthAction;
-    public final k4.Function0 fifthAction;
-    public final k4.Function0 sixthAction;
+    public final k4.a_2 firstAction;
+    public final k4.a_2 secondAction;
+    public final k4.a_2 thirdAction;
+    public final k4.a_2 fourthAction;
+    public final k4.a_2 fifthAction;
+    public final k4.a_2 sixthAction;
     public final k0.z0_2 menuState;
     public final boolean flag;
 
-    public TopBarContent(VisorButton visorButton, k4.Function0 function0, k4.Function0 function02, k4.Function0 function03, k4.Function0 function04, k4.Function0 function05, k4.Function0 function06, k0.z0_2 mutableState, boolean z, int i) {
+    public TopBarContent(VisorButton visorButton, k4.a_2 function0, k4.a_2 function02, k4.a_2 function03, k4.a_2 function04, k4.a_2 function05, k4.a_2 function06, k0.z0_2 mutableState, boolean z, int i) {
         this.kind = i;
         this.button = visorButton;
         this.firstAction = function0;

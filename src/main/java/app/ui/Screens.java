@@ -1,0 +1,84 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import com.norvalia.app.Visor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.json.JSONObject;
+
+/** Shared composables of the screens (a compiled Kotlin file facade). */
+public final class Screens {
+    /**
+     * The dialog of a connection under way (conn, the core's state of the session to id): while the
+     * PC asks for a password, the field for it (errorText says why the last one failed), "Recordarla
+     * en este equipo" and the button that asks the people at the PC to accept instead; while they
+     * decide, or while it connects, that it waits. "Cancelar" runs onCancel, dismissing onDismiss.
+     * A blank password is not sent.
+     */
+    public static void ConnectionDialog(JSONObject conn, String id, String errorText, Function0 onCancel, Function0 onDismiss,
+            Modifier modifier, k0.p_2 composer, int changed) {
+        String fase = conn.optString("estado");
+        boolean pide = fase.equals("pidiendoContrasena");
+        k0.z0_2 clave = ComposablesKt.remember(id, () -> k0.b_2.s(""));
+        k0.z0_2 recordar = ComposablesKt.remember(id, () -> k0.b_2.s(Boolean.FALSE));
+        k4.e_2 titulo = (c, f) -> {
+            BackoffTable.screenTitle("Conectando a " + conn.optString("equipo") + "\u2026", null, 0L, composer, 6, 6);
+            return Unit.INSTANCE;
+        };
+        k4.e_2 texto = (c, f) -> {
+            LayoutsKt.Column(SizeKt.fillMaxWidth(BackoffTable.or(modifier)), Arrangement.INSTANCE.spacedBy(8f), Alignment.Start, column -> {
+                if (!pide) {
+                    ScreenContent2.LoadingSpinner.invoke(composer, 0);
+                    if (fase.equals("esperandoAceptacion")) {
+                        BackoffTable.text("Esperando a que acepten en el equipo\u2026", null, ColorPalette.secondaryText, 14);
+                    }
+                    return Unit.INSTANCE;
+                }
+                if (errorText.length() > 0) {
+                    BackoffTable.Notice(0, 0, ColorPalette.warning, errorText, null, composer, null, null, IconKind.Aviso);
+                }
+                h0.l2_2.a((String) clave.getValue(), nueva -> {
+                    clave.setValue(nueva);
+                    return Unit.INSTANCE;
+                }, SizeKt.fillMaxWidth(w0.o_2.a), true, false, null, ScreenContent2.PasswordLabel, null, null, null, false,
+                        new l2.q_2(), null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+                androidx.compose.foundation.layout.LayoutsKt.FlowRow(w0.o_2.a, Arrangement.Start, Arrangement.Top,
+                        row -> {
+                            new ButtonContent2(1, recordar).f(row, composer, 0);
+                            return Unit.INSTANCE;
+                        });
+                ScreenContent2.AccessRequestSheet.invoke(composer, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        k4.e_2 entrar = (c, f) -> {
+            if (pide) {
+                String escrita = (String) clave.getValue();
+                MaterialKt.TextButton(() -> {
+                    Visor.contrasena(escrita, (Boolean) recordar.getValue());
+                    clave.setValue("");
+                    return Unit.INSTANCE;
+                }, w0.o_2.a, !t4.c_2.e0(escrita), row -> {
+                    BackoffTable.text("Conectar", null, 0L, 0);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        };
+        k4.e_2 cancelar = (c, f) -> {
+            BackoffTable.textButton("Cancelar", onCancel, null, true, composer, 6, 12);
+            return Unit.INSTANCE;
+        };
+        h0.c3_2.a(onDismiss, entrar, null, cancelar, titulo, texto, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+    }
+}

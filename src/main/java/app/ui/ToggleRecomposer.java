@@ -1,0 +1,24 @@
+package app.ui;
+
+/** Runs ControlPanelKt.drawMenuItem again with the captured arguments (its restart lambda). */
+public final class ToggleRecomposer implements k4.e_2 {
+    public final VisorButton boton;
+    public final float medida;
+    public final boolean vertical;
+    public final k4.a_2 alTocar;
+    public final int changed;
+
+    public ToggleRecomposer(VisorButton boton, float medida, boolean vertical, k4.a_2 alTocar, int changed) {
+        this.boton = boton;
+        this.medida = medida;
+        this.vertical = vertical;
+        this.alTocar = alTocar;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        ControlPanelKt.drawMenuItem(this.boton, this.medida, this.vertical, this.alTocar, (k0.p_2) composer, k0.b_2.y(this.changed | 1));
+        return x3.l_2.a;
+    }
+}
