@@ -8,7 +8,7 @@ import com.norvalia.app.Visor;
  * row that only informs, and 3, the info button beside "Recordarla en este equipo", whose
  * content says all there is, do nothing.
  */
-public final class AdminAction implements k4.a_2 {
+public final class AdminAction implements k4.Function0 {
     public final int kind;
 
     public AdminAction(int kind) {
@@ -16,7 +16,7 @@ public final class AdminAction implements k4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         if (this.kind == 2) {
             Visor.queAcepten();
         }

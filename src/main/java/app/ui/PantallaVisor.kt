@@ -187,10 +187,12 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
                     }, false)
                 }
             }
+            // A new mode or control state starts the gestures again.
+            val claveGestos = tactil to controlando
             val gestos = if (tactil) {
-                Modifier.pointerInput(controlando, GestureInputHandler(panel, controlando, alTocar.value, marco))
+                Modifier.pointerInput(claveGestos, GestureInputHandler(panel, controlando, alTocar.value, marco))
             } else {
-                Modifier.pointerInput(controlando) {
+                Modifier.pointerInput(claveGestos) {
                     val vista = (this as PointerInputNode).view()
                     val densidad = vista.resources.displayMetrics.density
                     val ultimoToque = mutableStateOf<Pair<Long, Offset>?>(null)

@@ -2,6 +2,7 @@
 package androidx.compose.foundation.layout
 
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.atCallSite
@@ -42,15 +43,20 @@ fun Row(
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: @Composable BoxScope.() -> Unit = {}) =
     node(s.m_2.d(contentAlignment, false), modifier) { s.p_2.a.content() }
 
-/** The room a BoxWithConstraints's content had at its last layout, in pixels: what its parent holds, less its own padding. */
+/** The room a BoxWithConstraints's content had at its last layout, in pixels: what its parent holds (less what its siblings in a Column or Row take), less its own padding. */
 private class Room(val composer: k0.p_2) : View.OnLayoutChangeListener {
     var width = 0
     var height = 0
 
     override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, oldL: Int, oldT: Int, oldR: Int, oldB: Int) {
         val parent = v.parent as? View ?: return
-        val w = parent.width - parent.paddingLeft - parent.paddingRight - v.paddingLeft - v.paddingRight
-        val h = if (parent is ScrollView) Int.MAX_VALUE else parent.height - parent.paddingTop - parent.paddingBottom - v.paddingTop - v.paddingBottom
+        // In a Column or Row the box has what its siblings leave along the line.
+        val line = parent as? LinearLayout
+        val siblings = if (line == null) emptyList() else (0 until line.childCount).map { line.getChildAt(it) }.filter { it !== v }
+        val across = if (line?.orientation == LinearLayout.HORIZONTAL) siblings.sumOf { it.width } else 0
+        val down = if (line?.orientation == LinearLayout.VERTICAL) siblings.sumOf { it.height } else 0
+        val w = parent.width - parent.paddingLeft - parent.paddingRight - v.paddingLeft - v.paddingRight - across
+        val h = if (parent is ScrollView) Int.MAX_VALUE else parent.height - parent.paddingTop - parent.paddingBottom - v.paddingTop - v.paddingBottom - down
         if (w != width || h != height) {
             width = w
             height = h
