@@ -2,15 +2,22 @@
 package c;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-/** Variant 2 is the answer to MainActivity.instalacionLauncher: whether the user let the screen be captured. */
+import com.norvalia.app.MainActivity;
+import com.norvalia.app.ServicioAyudaAndroid;
+
+/**
+ * Variant 2 is the answer to MainActivity.instalacionLauncher, whether the user let the screen be
+ * captured for the help request being confirmed (generacionActual): granted, the help service
+ * starts with the grant; refused, the request is answered with no screen.
+ */
 public final class b_2 implements ActivityResultCallback {
     public final int variant;
     public final Activity activity;
-    /** The last result received (for variant 2 an androidx.activity.result.ActivityResult). */
-    public Object result;
 
     public b_2(int variant, Activity activity) {
         this.variant = variant;
@@ -19,7 +26,14 @@ public final class b_2 implements ActivityResultCallback {
 
     @Override
     public void onActivityResult(Object result) {
-        // The MediaProjection grant is kept here; the help service (ServicioAyudaAndroid) takes it up.
-        this.result = result;
+        MainActivity actividad = (MainActivity) activity;
+        ActivityResult respuesta = (ActivityResult) result;
+        long solicitud = actividad.generacionActual;
+        if (respuesta.getResultCode() == Activity.RESULT_OK && respuesta.getData() != null) {
+            actividad.startForegroundService(new Intent(actividad, ServicioAyudaAndroid.class).putExtra("solicitud", solicitud)
+                    .putExtra("resultado", respuesta.getResultCode()).putExtra("datos", respuesta.getData()));
+        } else {
+            actividad.responderSolicitudAyuda(solicitud);
+        }
     }
 }

@@ -39,7 +39,9 @@ import org.json.JSONObject;
  * {"presentes":["123456789"]}                      the PCs the server sees online
  * {"red":[{"id":"123456789","nombre":"PC","ip":"192.168.1.20"}]}   the PCs on this LAN
  * {"fin":"El equipo cerró la sesión."}             the PC ends the session
- * {"gesto":{...}}                                  a gesture of the helper, in estadoAyuda.gestos
+ * {"gesto":{"x":0.5,"y":0.5}}                     a tap of the helper at x;y in 0..1 (with "x2","y2"
+ *                                                  and "ms", a drag); estadoAyuda.gestos lists the
+ *                                                  session's gestures in order
  * {"aviso":"texto"}                                a notice from the PC, in Visor.estado.aviso
  * </pre>
  *
@@ -194,7 +196,6 @@ public final class Nucleo {
         JSONObject o = new JSONObject().put("solicitud", solicitud).put("equipo", equipoAyuda).put("activa", activa)
                 .put("pantalla", pantalla).put("ancho", ancho).put("alto", alto).put("portapapeles", copiado)
                 .put("puntero", Visor.puntero).put("gestos", gestos);
-        gestos = new JSONArray();
         return o.toString();
     }
 
@@ -204,6 +205,7 @@ public final class Nucleo {
         ancho = alto = 0;
         aceptada = activa = false;
         equipoAyuda = copiado = "";
+        gestos = new JSONArray();
         if (habia) avisarAyuda(0);
     }
 

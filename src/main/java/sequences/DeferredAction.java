@@ -93,18 +93,18 @@ public final class DeferredAction implements k4.a_2
             return UNIT;
         case 4:
             // getSystemService may return null, and this case returns that null unchanged.
-            return (WindowManager)((OverlayController)value).context.getSystemService(WindowManager.class);
+            return (WindowManager)((OverlayController)value).service.getSystemService(WindowManager.class);
         case 5:
             var posición = (f1_2)value;
             posición.h(posición.g() + 1);
             return UNIT;
         case 6:
-            return Libreta.olvidar(((RemoveRow)value).row.id);
+            return Libreta.olvidar(((RemoveRow)value).fila.rowId);
         case 7:
             return (WindowManager)((ControlGestosAndroid)((q0_2)value).b).getSystemService(WindowManager.class);
         default:
             Context context = (ServicioConexionAndroid)value;
-            var running = ServicioConexionAndroid.running;
+            var running = ServicioConexionAndroid.visorEnPrimerPlano;
             var systemService = context.getSystemService(NotificationManager.class);
             // A missing NotificationManager becomes an IllegalStateException, so callers never
             // receive null.

@@ -26,7 +26,7 @@ public final class ActivityAction implements k4.Function0 {
         switch (kind) {
             case 0:
             case 1:
-                int i = MainActivity.defaultZero;
+                int i = MainActivity.INICIAL;
                 ((MainActivity) obj).responderSolicitudAyuda(j);
                 return a;
             default:

@@ -27,6 +27,7 @@ class ControlScreenContent(
             actividad.isActividadVisible(),
             actividad.codigoConexion.value != null,
         ) { id, completa -> actividad.conectar(id, completa) }
+        RecibirAyuda(actividad)
         return x3.l_2.a
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-/** The label of the field where the ID of a computer is typed (ListContent3 kind 1). */
+/**
+ * The label of the field where the ID of a computer is typed (ListContent3 kind 1), and of the
+ * button that ends the help session (ScreenSharingContent).
+ */
 public final class DialogComposables {
     public static final s0.c_2 editorLambda = new s0.c_2(-1897466207, false, ScreenContent2.ComputerIdTitle);
+    public static final s0.c_2 infoLambda = new s0.c_2(1394553727, false, DialogLambdas.DISCONNECT_HELP_TEXT);
 }

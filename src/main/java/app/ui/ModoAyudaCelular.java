@@ -4,9 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 
 import androidx.compose.foundation.FoundationKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -158,34 +156,33 @@ public final class ModoAyudaCelular {
                 BackoffTable.Notice(0, 0, ColorPalette.warning, fallo, null, composer, null, null, IconKind.Aviso);
             }
             if (oferta != null && progreso == null) {
-                h0.c3_2.b((Function0) () -> actualizar(gestor), null, true, null, null, null, null,
+                h0.c3_2.b(new sequences.DeferredAction(2, gestor), null, true, null, null, null, null,
                         s0.i_2.d(-1115640287, new ActualizarContent(gestor, 0), composer), composer, 0, 508);
             }
             return Unit.INSTANCE;
         });
     }
 
-    /**
-     * The update button (the job of sequences.DeferredAction 2, which can't join yet): installs,
-     * or, while Android doesn't let this app install, opens that setting for it.
-     */
-    private static Unit actualizar(InstallerSessionManager gestor) {
-        if (!(Boolean) gestor.canInstallUnknown.getValue()) {
-            gestor.startInstall();
-        } else if (gestor.updateRequested && gestor.getSessionId2() == null) {
-            if (gestor.isDeviceConnected()) {
-                gestor.setStatus("Desconéctate del equipo antes de actualizar.");
-            } else {
-                gestor.checkedOnce = true;
-                try {
-                    gestor.activity.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
-                            Uri.fromParts("package", gestor.activity.getPackageName(), null)));
-                } catch (RuntimeException error) {
-                    gestor.checkedOnce = false;
-                    gestor.setStatus("Android no pudo abrir los ajustes de instalación.");
-                }
-            }
-        }
-        return Unit.INSTANCE;
+    /** Closes the access-password editor: both fields and the error are emptied. */
+    public static void clearPasswordPrompt(k0.z0_2 password, k0.z0_2 showing, k0.z0_2 repeated, k0.z0_2 error) {
+        password.setValue("");
+        showing.setValue(Boolean.FALSE);
+        repeated.setValue("");
+        error.setValue("");
+    }
+
+    /** A filled button with text; mask bit 2 leaves out the modifier, bit 4 leaves it enabled (flag isn't drawn). */
+    public static void ActionButton(String text, Function0 onClick, Modifier modifier, boolean flag, boolean enabled, k0.p_2 composer,
+            int changed, int mask) {
+        androidx.compose.material3.MaterialKt.Button(onClick, modifier == null || (mask & 4) != 0 ? w0.o_2.a : modifier,
+                (mask & 16) != 0 || enabled, 0xFFBBDEFBL, scope -> {
+                    BackoffTable.text(text, null, 0L, 0);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** The line that sets a section of a list apart. */
+    public static void ItemSection(Modifier modifier, k0.p_2 composer, int changed) {
+        h0.c3_2.d(modifier, 1f, ColorPalette.shade2, composer, 0);
     }
 }

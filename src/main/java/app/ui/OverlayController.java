@@ -1,26 +1,48 @@
 package app.ui;
 
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.WindowManager;
 
 import com.norvalia.app.ControlGestosAndroid;
 
+/**
+ * The focus window of the touch-control service: a tiny window that takes the focus for a moment,
+ * so that Android lets the app read what another app copied (ClipboardFocusView); it goes once
+ * the copy was read (showRunnable) or after a second.
+ */
 public final class OverlayController {
     public final ControlGestosAndroid service;
+    public final OverlayTask showRunnable;
     public final Handler handler;
     public final kotlin.Lazy windowManager;
     public final OverlayTask firstTask;
     public final OverlayTask secondTask;
-    public OverlayView overlayView;
+    public ClipboardFocusView overlayView;
 
     public OverlayController(ControlGestosAndroid controlGestosAndroid) {
         this.service = controlGestosAndroid;
         // Both tasks are posted to this handler, so they run on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
-        this.windowManager = o.h_2.x(new s4.j_2(4, this));
+        this.windowManager = o.h_2.x(new sequences.DeferredAction(4, this));
         this.firstTask = new OverlayTask(this, 0);
         this.secondTask = new OverlayTask(this, 1);
+        this.showRunnable = this.secondTask;
+    }
+
+    /** Adds the focus window unless it is there; it is taken away after a second in any case. */
+    public final void showOverlay() {
+        if (this.overlayView == null) {
+            ClipboardFocusView view = new ClipboardFocusView(this, this.service);
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(1, 1,
+                    WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
+                    PixelFormat.TRANSLUCENT);
+            this.overlayView = view;
+            ((WindowManager) this.windowManager.getValue()).addView(view, params);
+        }
+        this.handler.removeCallbacks(this.secondTask);
+        this.handler.postDelayed(this.secondTask, 1000L);
     }
 
     /**
@@ -32,7 +54,7 @@ public final class OverlayController {
         Handler handler = this.handler;
         handler.removeCallbacks(task);
         handler.removeCallbacks(this.secondTask);
-        OverlayView view = this.overlayView;
+        ClipboardFocusView view = this.overlayView;
         if (view == null) {
             return;
         }

@@ -16,7 +16,7 @@ import org.json.JSONObject
 
 /**
  * "Ajustes": the organisation account this phone entered (with Cerrar sesión and closing its
- * view), the server it uses and the version. estado is Nucleo.estado's JSON; cerrada says the
+ * view), the access password for help calls (ContrasenaAyuda), the server it uses and the version. estado is Nucleo.estado's JSON; cerrada says the
  * organisation's session was closed here; aviso is the last notice about the account.
  */
 @Composable
@@ -40,6 +40,7 @@ fun PantallaCuenta(
         Text("Este celular no entró en ninguna organización.", color = ColorPalette.secondaryText)
     }
     if (aviso.isNotEmpty()) Text(aviso, color = ColorPalette.errorDanger)
+    ContrasenaAyuda(estado)
     Text("Servidor: " + estado.optString("direccion").ifEmpty { url }, color = Paleta.texto)
     Text("Versión " + estado.optString("version").ifEmpty { "0.19.49" }, color = ColorPalette.secondaryText)
     TextButton(onClick = alVolver) { Text("Volver") }

@@ -48,7 +48,7 @@ public final class CompartirAlPcAndroid extends Activity {
         ServicioAyudaAndroid.Companion.getClass();
         // Without a call in progress, nothing is read from the intent and the activity closes.
         if (ScreenMeasure.isCallInProgress() == false) {
-            ModoAyudaCelular.activar(this, false);
+            ModoAyudaCelular.restablecerAyuda(this, false);
             this.showMessage("«Mandar al PC» solo sirve mientras te ayudan desde un PC.");
             return;
         } else {
