@@ -77,7 +77,15 @@ public class p_2 implements androidx.compose.runtime.Composer {
         synchronized (live) {
             all = new ArrayList<>(live.keySet());
         }
+        Context app = android.app.ActivityThread.currentApplication();
         for (p_2 composer : all) {
+            // A composition of an application that no longer runs (one a finished Robolectric test left) goes.
+            if (app != null && composer.view.getContext().getApplicationContext() != app) {
+                synchronized (live) {
+                    live.remove(composer);
+                }
+                continue;
+            }
             composer.invalidate();
         }
     }
