@@ -187,25 +187,6 @@ public final class ModoAyudaCelular {
         h0.c3_2.d(modifier, 1f, ColorPalette.shade2, composer, 0);
     }
 
-    /**
-     * A button with text: filled when lleno, flat otherwise; a tap runs onClick while enabled. Mask
-     * bits 2 to 4 leave modifier, lleno (false) and enabled (true) unset.
-     */
-    public static void ActionButton(String text, Function0 onClick, Modifier modifier, boolean lleno, boolean enabled, k0.p_2 composer,
-            int changed, int mask) {
-        Modifier donde = BackoffTable.or((mask & 4) != 0 ? null : modifier);
-        boolean activo = (mask & 16) != 0 || enabled;
-        kotlin.jvm.functions.Function1 texto = scope -> {
-            BackoffTable.text(text, null, 0L, 0);
-            return Unit.INSTANCE;
-        };
-        if ((mask & 8) == 0 && lleno) {
-            MaterialKt.Button(onClick, donde, activo, ColorPalette.selected, texto);
-        } else {
-            MaterialKt.TextButton(onClick, donde, activo, texto);
-        }
-    }
-
     public static void addButton(String text, Function0 onClick, Modifier modifier, boolean lleno, boolean enabled, k0.p_2 composer,
             int changed, int mask) {
         ActionButton(text, onClick, modifier, lleno, enabled, composer, changed, mask);
