@@ -21,12 +21,13 @@ import org.json.JSONObject;
  * of rows {titulo, detalle, datos {id, ...}, acciones [{orden, tono, texto}]}; orden is the admin
  * order (1 role, 2 reset 2-step, 3 remove account, 4 resend invitation, 5 remove invitation, 6
  * rename client, 7 merge clients, 8 delete client, 9 copy code, 10 copy link, 11 delete link), tono
- * 0 plain, 1 amber, 2 red, 3 purple. pestanas: the tabs the account may see. clientes: the client
- * names. elegirCliente: {grupo, cliente} or {error}. enviar(pide, datos) answers {ok, error,
- * revisionAntesDeActualizar} plus codigo (invitar), cerradas (cerrar-sesiones) and enlaces
- * (enlaces); pide is invitar {correo, rol | invitacion}, quitar-invitacion {invitacion}, cuenta
- * {accion rol|dos-pasos|quitar, cuenta, rol}, grupo {accion crear|renombrar|juntar|borrar, nombre,
- * grupo, destino (the client name merged into)}, enlaces {accion crear|borrar, grupo, maximo, dias,
+ * 0 plain, 1 amber, 2 red, 3 purple. pestanas: the tabs the account may see. clientes(sesion,
+ * excepto): the client names but client excepto's. elegirCliente: {grupo, cliente} (a new name
+ * makes the client) or {error}. enviar(pide, datos) answers {ok, error, revisionAntesDeActualizar}
+ * plus codigo (invitar), cerradas (cerrar-sesiones) and enlaces (enlaces); pide is invitar
+ * {correo, rol | invitacion}, quitar-invitacion {invitacion}, cuenta {accion rol|dos-pasos|quitar,
+ * cuenta, rol}, grupo {accion crear|renombrar|juntar|borrar, nombre, grupo, destino (the client
+ * name merged into)}, enlaces {accion crear|borrar, grupo, maximo, dias,
  * enlace}, cerrar-sesiones. pedir(sesion, pagina, ...) pages the log, 50 a page: {ok, filas, mas}.
  * mostrarSiTarda says whether the view shown is behind the server; recibir writes registro.tsv into
  * the folder given; registroExcel is the log as tab-separated text.
@@ -118,10 +119,10 @@ public final class Administracion {
         return org != null && !Long.valueOf(org.getLong("revision")).equals(vistas.get(sesion));
     }
 
-    public static String clientes(long sesion, long firma) throws Exception {
+    public static String clientes(long sesion, long excepto) throws Exception {
         JSONObject org = org(sesion);
         JSONArray nombres = new JSONArray(), grupos = org == null ? new JSONArray() : org.getJSONArray("clientes");
-        for (int i = 0; i < grupos.length(); i++) nombres.put(grupos.getJSONObject(i).getString("nombre"));
+        for (int i = 0; i < grupos.length(); i++) if (grupos.getJSONObject(i).getLong("id") != excepto) nombres.put(grupos.getJSONObject(i).getString("nombre"));
         return nombres.toString();
     }
 
@@ -131,8 +132,11 @@ public final class Administracion {
     }
 
     public static String elegirCliente(long sesion, String nombre, long firma) throws Exception {
-        JSONObject org = org(sesion), g = org == null ? null : Organizacion.buscar(org.getJSONArray("clientes"), "nombre", nombre);
-        if (g == null) return new JSONObject().put("error", "No hay ningún cliente «" + nombre + "».").toString();
+        JSONObject org = org(sesion);
+        if (org == null) return new JSONObject().put("error", "La sesión de administración está cerrada.").toString();
+        if (nombre.isBlank()) return new JSONObject().put("error", "Elige un cliente o escribe su nombre.").toString();
+        JSONObject g = Organizacion.cliente(org, nombre.trim());
+        Nucleo.guardar();
         return new JSONObject().put("grupo", g.getLong("id")).put("cliente", nombre).toString();
     }
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Kept in norvalia.json: "cuenta" {correo, organizacionId} is who is signed in; "organizaciones"
  * holds each organisation by id {id, nombre, revision, siguiente, cuentas [{id, correo, rol
- * (administrador|tecnico), sesiones, reiniciar}], invitaciones [{id, correo, rol, codigo}],
+ * (administrador|tecnico), sesiones, reiniciar, clave (of the password it first entered with)}], invitaciones [{id, correo, rol, codigo}],
  * clientes [{id, nombre}], enlaces [{id, grupo, cliente, maximo, dias, codigo, url}], equipos [{id,
  * nombre, maquina, grupo}], registro [{cuando, cuenta, id, equipo, duracion}]}. An e-mail's domain
  * is its organisation; the first account that enters one is its administrator, later ones need an
@@ -106,9 +106,11 @@ public final class Organizacion {
         JSONArray cuentas = org.getJSONArray("cuentas");
         JSONObject a = buscar(cuentas, "correo", correo), invitacion = buscar(org.getJSONArray("invitaciones"), "correo", correo);
         if (a == null && invitacion == null && cuentas.length() > 0) return respuesta("Esa cuenta no está en la organización.");
+        String clave = base32(Nucleo.sha(correo + "|" + d.optString("contrasena")));
+        if (a != null && !clave.equals(a.optString("clave", clave))) return respuesta("La contraseña no es correcta.");
         if (a == null) {
             cuentas.put(a = new JSONObject().put("id", Nucleo.hash(correo) % 1_000_000_000L + 1).put("correo", correo)
-                    .put("rol", invitacion == null ? "administrador" : invitacion.getString("rol")).put("sesiones", 0));
+                    .put("rol", invitacion == null ? "administrador" : invitacion.getString("rol")).put("sesiones", 0).put("clave", clave));
             quitar(org.getJSONArray("invitaciones"), "correo", correo);
             org.put("revision", org.getLong("revision") + 1);
         }

@@ -5,8 +5,8 @@ import android.view.View
 import app.ui.AppUpdate
 import app.ui.BackoffTable
 import app.ui.StreamCopier
-import app.ui.clearSession
-import app.ui.initialStatus
+import app.ui.elegirPestana
+import app.ui.loadStatus
 import k0.MutableState
 import k4.Function1
 import k4.Function2
@@ -198,15 +198,15 @@ suspend fun readStreamToFile(
 suspend fun CoroutineScope.signOut(
     prefs: SharedPreferences,
     sessionState: k0.f1_2,
-    accountState: MutableState<Any?>,
-    isLogged: MutableState<Any?>,
-    connectionState: MutableState<Any?>,
+    accountState: MutableState<in String>,
+    isLogged: MutableState<in Boolean>,
+    connectionState: MutableState<in JSONObject>,
     message: MutableState<String>,
 ) {
     val result = withContext(v4.c0_2.b, k0.t1_2(2, null, 2)) as JSONObject
 
     // These reset whatever the reply says, on success or failure.
-    connectionState.value = initialStatus()
+    connectionState.value = loadStatus()
     isLogged.value = false
 
     // optBoolean gives false when "ok" is missing, so such a reply takes the error path.
@@ -214,7 +214,7 @@ suspend fun CoroutineScope.signOut(
 
     if (cancelled) {
         // success
-        clearSession(prefs, sessionState, accountState, 0)
+        elegirPestana(prefs, sessionState, accountState, 0)
     } else {
         val error = result.optString("error")
         // optString gives "" when "error" is missing, which shows the fixed message instead.

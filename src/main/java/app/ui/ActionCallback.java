@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * Kind 5: the keyboard's Go on a field; it runs action once something was typed (text is what
- * the field holds).
+ * Kind 0: confirming an admin form that only asks (ClientLinkActions.confirm) sends its change
+ * (first the actions, second the AdminChange); the text to show. Kind 5: the keyboard's Go on a
+ * field; it runs action once something was typed (text is what the field holds).
  */
 public final class ActionCallback implements k4.c_2 {
     public final int kind;
@@ -17,6 +18,9 @@ public final class ActionCallback implements k4.c_2 {
 
     @Override
     public final Object j(Object scope) {
+        if (this.kind == 0) {
+            return ((ClientLinkActions) this.first).cambiar.j(this.second);
+        }
         if (!t4.c_2.e0((String) this.first)) {
             ((kotlin.jvm.functions.Function0) this.second).invoke();
         }

@@ -21,6 +21,11 @@ public final class AppUpdate {
         this.sha256 = sha256;
     }
 
+    /** Where its download starts: from the first byte, as a download isn't resumed. */
+    public final long getOffset() {
+        return 0L;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+
 import androidx.compose.foundation.FoundationKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutsKt;
@@ -12,6 +14,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -182,7 +186,7 @@ public final class BackoffTable {
     /**
      * The field of an admin form: a chip per option when it has options (ListContent3 kind 0),
      * otherwise a text field of its keyboard type that takes at most maxLength characters (no
-     * limit at 0). onChange gets the new value.
+     * limit at 0), disabled when read only. onChange gets the new value.
      */
     public static void adminField(CampoAdministrar field, String value, Function1 onChange, k0.p_2 composer, int changed) {
         if (!field.opciones.isEmpty()) {
@@ -199,7 +203,73 @@ public final class BackoffTable {
                 onChange.invoke(nuevo);
             }
             return Unit.INSTANCE;
-        }, SizeKt.fillMaxWidth(w0.o_2.a), true, etiqueta, null, null, new z.t0_2(field.keyboardType, 0, 8), null, true);
+        }, SizeKt.fillMaxWidth(w0.o_2.a), !field.soloLectura, etiqueta, null, null, new z.t0_2(field.keyboardType, 0, 8), null, true);
+    }
+
+    /** buildRequest with the pairs under their other name. */
+    public static AdminChange adminChange(String pide, String exito, x3.f_2... datos) {
+        kotlin.Pair[] pares = new kotlin.Pair[datos.length];
+        for (int i = 0; i < datos.length; i++) {
+            pares[i] = new kotlin.Pair(datos[i].d, datos[i].e);
+        }
+        return ModoAyudaCelular.buildRequest(pide, exito, pares);
+    }
+
+    public static String copyToClipboard(Context context, k0.z0_2 message, String text, String label, String okMsg) {
+        return ModoAyudaCelular.copyRegistro(context, message, text, label, okMsg);
+    }
+
+    public static boolean usesRecoveryCode(k0.z0_2 mode) {
+        return ModoAyudaCelular.isAppCodeMode(mode);
+    }
+
+    public static boolean isExtendedCode(k0.z0_2 mode) {
+        return ModoAyudaCelular.isAppCodeMode(mode);
+    }
+
+    public static void SmallButton(String text, Function0 onClick, Modifier modifier, boolean primary, boolean enabled, k0.p_2 composer,
+            int changed, int mask) {
+        ModoAyudaCelular.ActionButton(text, onClick, modifier, primary, enabled, composer, changed, mask);
+    }
+
+    /** An order on a row: its text in tone's colour; a tap runs action while enabled. */
+    public static void chip(String text, Function0 action, ChipTone tone, boolean enabled, k0.p_2 composer, int changed, int mask) {
+        MaterialKt.TextButton(action, w0.o_2.a, enabled, scope -> {
+            text(text, null, tone.color, 13);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A dialog on color asking title and message; its button, in accent, runs onConfirm, which closes it. */
+    public static void ConfirmDialog(long color, long accent, String title, String message, Function0 onConfirm, k0.p_2 composer,
+            int changed) {
+        MaterialKt.AlertDialog(onConfirm, () -> {
+            MaterialKt.TextButton(onConfirm, w0.o_2.a, true, scope -> {
+                text("Aceptar", null, accent, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, w0.o_2.a, null, () -> {
+            screenTitle(title, null, 0L, composer, 0, 6);
+            return Unit.INSTANCE;
+        }, () -> {
+            text(message, null, 0L, 0);
+            return Unit.INSTANCE;
+        }, null, color, 0L, 0L);
+    }
+
+    /**
+     * Copies input through copier in reads of at most capacity bytes, counting from offset (what
+     * was copied before); the count at the end.
+     */
+    public static Object copyStream(InputStream input, long offset, long capacity, StreamCopier copier) throws IOException {
+        byte[] buffer = new byte[(int) capacity];
+        long total = offset;
+        for (int leidos; (leidos = input.read(buffer)) >= 0; ) {
+            total += leidos;
+            copier.copiar(buffer, leidos, total);
+        }
+        return total;
     }
 
     public static void dismiss(k0.z0_2 state) {

@@ -7,7 +7,7 @@ import java.util.List;
  * A field of an admin form: its label, its first value, at most maxLength characters (0: no
  * limit), its keyboard type (KeyboardOptions': 3 Number, 6 Email...) and the options to pick from
  * (none: it is typed). Mask bits 1 to 4 leave the value empty, no limit, a text keyboard and no
- * options.
+ * options. A field made of just a label and a value shows that value, read only (soloLectura).
  */
 public final class CampoAdministrar {
     public final String etiqueta;
@@ -15,6 +15,7 @@ public final class CampoAdministrar {
     public final int maxLength;
     public final int keyboardType;
     public final List opciones;
+    public final boolean soloLectura;
 
     public CampoAdministrar(String etiqueta, String valor, int maxLength, int keyboardType, List opciones, int mask) {
         this.etiqueta = etiqueta;
@@ -22,5 +23,15 @@ public final class CampoAdministrar {
         this.maxLength = (mask & 4) != 0 ? 0 : maxLength;
         this.keyboardType = (mask & 8) != 0 ? 1 : keyboardType;
         this.opciones = (mask & 16) != 0 || opciones == null ? Collections.emptyList() : opciones;
+        this.soloLectura = false;
+    }
+
+    public CampoAdministrar(String etiqueta, String valor) {
+        this.etiqueta = etiqueta;
+        this.valor = valor;
+        this.maxLength = 0;
+        this.keyboardType = 1;
+        this.opciones = Collections.emptyList();
+        this.soloLectura = true;
     }
 }

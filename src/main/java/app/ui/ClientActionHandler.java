@@ -69,7 +69,7 @@ public final class ClientActionHandler implements Function1 {
                         pairs[1] = new Pair<>("cuenta", Long.valueOf(id));
                         // The request is built up front and handed to confirm together with the
                         // dialog texts and accent color.
-                        actions.confirm("Reiniciar la verificación", message, "Reiniciar", AccentColor.Ambar,
+                        actions.confirm("Reiniciar la verificación", message, "Reiniciar", ChipTone.Ambar,
                                 ModoAyudaCelular.buildRequest("cuenta", "Verificación reiniciada.", pairs));
                         break;
                     }
@@ -79,7 +79,7 @@ public final class ClientActionHandler implements Function1 {
                         String message = titulo + " perderá el acceso y se cerrarán sus sesiones.";
                         pairs[0] = new Pair<>("accion", "quitar");
                         pairs[1] = new Pair<>("cuenta", Long.valueOf(id));
-                        actions.confirm("Quitar la cuenta", message, "Quitar", AccentColor.Rojo,
+                        actions.confirm("Quitar la cuenta", message, "Quitar", ChipTone.Rojo,
                                 ModoAyudaCelular.buildRequest("cuenta", "Cuenta quitada.", pairs));
                         break;
                     }
@@ -102,16 +102,16 @@ public final class ClientActionHandler implements Function1 {
                         Pair[] pairs = new Pair[1];
                         String message = "El código de " + titulo + " dejará de ser válido.";
                         pairs[0] = new Pair<>("invitacion", Long.valueOf(id));
-                        actions.confirm("Quitar invitación", message, "Quitar", AccentColor.Rojo,
+                        actions.confirm("Quitar invitación", message, "Quitar", ChipTone.Rojo,
                                 ModoAyudaCelular.buildRequest("quitar-invitacion", "Invitación quitada.", pairs));
                         break;
                     }
                 case 6:
                     {
                         // A single field, prefilled with the current title.
-                        List fields = CollectionsKt.listOf(new FormField("Nombre", titulo, 0, 0, null, 124));
+                        List fields = CollectionsKt.listOf(new CampoAdministrar("Nombre", titulo, 0, 0, null, 124));
                         RenameClientAction rename = new RenameClientAction(titulo, actions, id);
-                        showForm.invoke(new FormDialog("Renombrar cliente", "", "Guardar", null, fields, rename, 8));
+                        showForm.invoke(new AdminDialogState("Renombrar cliente", "", "Guardar", null, fields, rename, 8));
                         break;
                     }
                 case 7:
@@ -124,9 +124,9 @@ public final class ClientActionHandler implements Function1 {
                             break;
                         }
                         String message = "Los equipos de " + titulo + " pasarán al cliente que elijas.";
-                        List fields = CollectionsKt.listOf(new FormField("Cliente", null, 0, 0, others, 110));
+                        List fields = CollectionsKt.listOf(new CampoAdministrar("Cliente", null, 0, 0, others, 110));
                         MergeClientsAction merge = new MergeClientsAction(actions, id);
-                        showForm.invoke(new FormDialog("Juntar clientes", message, "Juntar", AccentColor.Morado, fields, merge));
+                        showForm.invoke(new AdminDialogState("Juntar clientes", message, "Juntar", ChipTone.Morado, fields, merge));
                         break;
                     }
                 case 8:
@@ -136,7 +136,7 @@ public final class ClientActionHandler implements Function1 {
                         pairs[0] = new Pair<>("accion", "borrar");
                         // The client id travels under the key grupo in this request.
                         pairs[1] = new Pair<>("grupo", Long.valueOf(id));
-                        actions.confirm("Borrar cliente", message, "Borrar", AccentColor.Rojo,
+                        actions.confirm("Borrar cliente", message, "Borrar", ChipTone.Rojo,
                                 ModoAyudaCelular.buildRequest("grupo", "Cliente borrado.", pairs));
                         break;
                     }
@@ -162,7 +162,7 @@ public final class ClientActionHandler implements Function1 {
                         Pair[] pairs = new Pair[2];
                         pairs[0] = new Pair<>("accion", "borrar");
                         pairs[1] = new Pair<>("enlace", Long.valueOf(id));
-                        actions.confirm("Borrar enlace", message, "Borrar", AccentColor.Rojo,
+                        actions.confirm("Borrar enlace", message, "Borrar", ChipTone.Rojo,
                                 ModoAyudaCelular.buildRequest("enlaces", "Enlace borrado.", pairs));
                         break;
                     }

@@ -18,6 +18,19 @@ public final class ClientLinkActions {
 
     public final k4.c_2 avisarError;
 
+    /** The same members under the names ClientActionHandler, ActionDispatcher and MultiAction read. */
+    public final long sessionId;
+
+    public final k4.Function1 onChange;
+
+    public final k4.c_2 runAction;
+
+    public final k4.c_2 showForm;
+
+    public final k4.f_2 copyText;
+
+    public final k4.c_2 showMessage;
+
     public ClientLinkActions(long sesionId, k4.c_2 abrir, k4.c_2 cambiar, k4.f_2 copiar, k4.c_2 avisarError) {
         l4.k_2.e(abrir, "abrir");
         l4.k_2.e(cambiar, "cambiar");
@@ -28,11 +41,18 @@ public final class ClientLinkActions {
         this.cambiar = cambiar;
         this.copiar = copiar;
         this.avisarError = avisarError;
+        this.sessionId = sesionId;
+        this.onChange = cambiar::j;
+        this.runAction = cambiar;
+        this.showForm = abrir;
+        this.copyText = copiar;
+        this.showMessage = avisarError;
     }
 
     /**
-     * Reads Administracion.clientes(sesionId, session) as a JSON array of strings and keeps their
-     * order. If it fails to parse, the JSONException is rethrown unchecked.
+     * Reads Administracion.clientes(sesionId, except) as a JSON array of strings and keeps their
+     * order: the organisation's clients but client except (0: all of them). If it fails to parse,
+     * the JSONException is rethrown unchecked.
      */
     public final ArrayList loadClients(long session) {
         try {
@@ -54,6 +74,23 @@ public final class ClientLinkActions {
      */
     public final void showDialog(String title, String description, String confirmLabel, ChipTone chipTone, AdminChange adminChange) {
         this.abrir.j(new AdminDialogState(title, description, confirmLabel, chipTone, null, new ActionCallback(0, this, adminChange), 16));
+    }
+
+    public final void confirm(String title, String description, String confirmLabel, ChipTone chipTone, AdminChange adminChange) {
+        showDialog(title, description, confirmLabel, chipTone, adminChange);
+    }
+
+    /** The other clients of the organisation than client id, to merge it into. */
+    public final ArrayList otherClients(long id) {
+        return loadClients(id);
+    }
+
+    /** "Cerrar otras sesiones": the server closes this account's sessions on other devices. */
+    public final void cerrarSesiones() {
+        String mensaje = (String) this.cambiar.j(new AdminChange("cerrar-sesiones", "Sesiones cerradas.", new org.json.JSONObject()));
+        if (mensaje.length() > 0) {
+            this.avisarError.j(mensaje);
+        }
     }
 
     // Rethrows checked exceptions unchanged

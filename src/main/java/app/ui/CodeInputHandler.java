@@ -3,10 +3,9 @@ package app.ui;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CodeInputHandler implements Function1 {
+public final class CodeInputHandler implements k4.Function1 {
     public final int step;
     public final k0.z0_2 textState;
     public final k0.z0_2 errorState;

@@ -7,7 +7,8 @@ package app.ui;
  * ToggleSpecs.lambda1: nothing composes those and no caller tells what they drew, so they compose
  * nothing (kind 0). The others: 1 and 2 the room above and below the home list, 3 the label of
  * its "more" button, 4 "Entendido", 5 an info icon, 6 the label of the button that asks the
- * people at the PC to accept, 7 the chat's placeholder while it has no message.
+ * people at the PC to accept, 7 the chat's placeholder while it has no message, 8 and 9 the
+ * labels of the sign-in form's "Abrir en la app de códigos" and "Copiar la clave".
  */
 public final class ComposableBodies implements k4.e_2, k4.f_2 {
     public static final ComposableBodies body1 = new ComposableBodies(0);
@@ -55,6 +56,12 @@ public final class ComposableBodies implements k4.e_2, k4.f_2 {
                 break;
             case 7:
                 BackoffTable.text("Todavía no hay mensajes.", null, ColorPalette.shade5, 14);
+                break;
+            case 8:
+                BackoffTable.text("Abrir en la app de códigos", null, 0L, 0);
+                break;
+            case 9:
+                BackoffTable.text("Copiar la clave", null, ColorPalette.shade6, 0);
                 break;
             default:
                 break;

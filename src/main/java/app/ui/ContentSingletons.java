@@ -2,10 +2,13 @@ package app.ui;
 
 /**
  * Shared composable lambdas of the sign-in and help screens: the labels of the account and
- * password fields, and of the button that asks the people at the PC to accept (AdminAction 2).
+ * password fields, of the buttons of a verification reset (open the authenticator app, copy the
+ * key), and of the button that asks the people at the PC to accept (AdminAction 2).
  */
 public final class ContentSingletons {
     public static final s0.c_2 accountFieldLabel = new s0.c_2(-1769120562, false, ScreenContent2.EmailLabel);
     public static final s0.c_2 passwordFieldLabel = new s0.c_2(1463219473, false, ScreenContent2.PasswordFieldLabel);
+    public static final s0.c_2 authenticatorButtonLabel = new s0.c_2(-1139406427, false, new ComposableBodies(8));
+    public static final s0.c_2 manualKeyButtonLabel = new s0.c_2(1735263318, false, new ComposableBodies(9));
     public static final s0.c_2 actionContent = new s0.c_2(-584412069, false, new ComposableBodies(6));
 }

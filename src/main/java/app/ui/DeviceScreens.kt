@@ -40,8 +40,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.norvalia.app.Libreta
+import app.sessions.signOut
 import com.norvalia.app.Nucleo
+import com.norvalia.app.Organizacion
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @JvmField
@@ -71,7 +75,7 @@ fun conectar(alConectar: (String, Boolean) -> Unit, preferencias: SharedPreferen
 }
 
 /** Shows list pestana (4 is the organisation's), clears the message and keeps the choice in the preferences. */
-fun elegirPestana(preferencias: SharedPreferences, pestana: MutableIntState, mensaje: MutableState<String>, valor: Int) {
+fun elegirPestana(preferencias: SharedPreferences, pestana: MutableIntState, mensaje: MutableState<in String>, valor: Int) {
     pestana.intValue = valor
     mensaje.value = ""
     preferencias.edit().putInt("pestana", valor).apply()
@@ -164,12 +168,15 @@ fun MainScreen(
     var edicion by edicionEstado
     var confirmacion by remember { mutableStateOf<Confirmacion?>(null) }
     var confirmandoCierreCuenta by remember { mutableStateOf(false) }
-    var sesionOrganizacionCerrada by remember { mutableStateOf(false) }
-    var avisoCuenta by remember { mutableStateOf("") }
+    val sesionOrganizacionCerradaEstado = remember { mutableStateOf(false) }
+    var sesionOrganizacionCerrada by sesionOrganizacionCerradaEstado
+    val avisoCuentaEstado = remember { mutableStateOf("") }
+    var avisoCuenta by avisoCuentaEstado
     val destinoPendienteEstado = remember { mutableStateOf<Destino?>(null) }
     var destinoPendiente by destinoPendienteEstado
     var errorConexion by remember { mutableStateOf("") }
-    var mostrandoCuenta by remember { mutableStateOf(false) }
+    val mostrandoCuentaEstado = remember { mutableStateOf(false) }
+    var mostrandoCuenta by mostrandoCuentaEstado
     var escaneando by remember { mutableStateOf(false) }
     var claveAdministrada by rememberSaveable { mutableStateOf<String?>(null) }
     // Read once when first composed. Later changes to this preference are not seen until the
@@ -233,7 +240,7 @@ fun MainScreen(
     // shown.
     val listaOrganizacionEstado = remember(cuentaId, hayListas) { mutableStateOf(ListaOrganizacion()) }
     var listaOrganizacion by listaOrganizacionEstado
-    val organizacionActualizada by remember(cuentaId, revisionLista, servidor, organizaciones) { mutableStateOf(false) }
+    var organizacionActualizada by remember(cuentaId, revisionLista, servidor, organizaciones) { mutableStateOf(false) }
     // recargas is bumped after edit, forget and clear-history so the list is reloaded even when
     // tab and search are unchanged.
     LaunchedEffect(enOrganizacion, pestana, busqueda, recargas) {
@@ -241,6 +248,14 @@ fun MainScreen(
     }
     LaunchedEffect(enOrganizacion, cuentaId, hayListas, revisionLista, busquedaOrganizacion, seleccionOrganizacion) {
         if (enOrganizacion && hayListas) listaOrganizacion = cargarListaOrganizacion(busquedaOrganizacion, seleccionOrganizacion)
+    }
+    // The organisation's view is refreshed (who is online) once a revision, then its rows are read again.
+    LaunchedEffect(enOrganizacion, organizacionActualizada) {
+        if (enOrganizacion && !organizacionActualizada) {
+            withContext(Dispatchers.IO) { Organizacion.actualizar() }
+            organizacionActualizada = true
+            if (hayListas) listaOrganizacion = cargarListaOrganizacion(busquedaOrganizacion, seleccionOrganizacion)
+        }
     }
     // The text field accepts any characters, so digits are extracted again here.
     val idEscrito = ultimoId.filter { it in '0'..'9' }
@@ -310,6 +325,7 @@ fun MainScreen(
             { confirmandoCierreCuenta = true },
             { confirmacion = Confirmacion.CerrarSesion },
             { mostrandoCuenta = false },
+            ConectarDispositivo(mostrandoCuentaEstado, sesionOrganizacionCerradaEstado, avisoCuentaEstado, estadoEstado, localPreferences, pestanaEstado, mensajeEstado),
         )
     } else if (escaneando) {
         PantallaEscaner(
@@ -437,12 +453,11 @@ fun MainScreen(
             {
                 confirmacion = null
                 scope.launch {
-                    // Makes enOrganizacion false even while an account exists. The flag lives in
-                    // plain remember, so it resets when the screen is recreated.
+                    // Makes enOrganizacion false while the session closes; signOut reads the
+                    // status again and, once closed, goes back to tab 0, or shows why not.
                     sesionOrganizacionCerrada = true
                     avisoCuenta = ""
-                    estado = loadStatus()
-                    seleccionarPestaña(0)
+                    signOut(localPreferences, pestanaEstado, mensajeEstado, sesionOrganizacionCerradaEstado, estadoEstado, avisoCuentaEstado)
                 }
             },
             { confirmacion = null },

@@ -89,13 +89,19 @@ public final class ModoAyudaCelular {
     }
 
     /**
-     * Shows tab pestana of the admin session (sesion): its rows, from respuesta when given, else
-     * from the session's view read again, go to filas, and what was selected is dropped. Mask bits
-     * 5 to 7 leave echarFuera, revision and respuesta unset.
+     * Shows tab pestana of the admin session (sesion) in tab: its rows, from respuesta when it
+     * carries them, else from the session's view read again, go to filas (null when the server
+     * can't be asked). Mask bits 5 to 7 leave echarFuera, revision and respuesta unset; the first
+     * two, which the server's answer gives, change nothing here.
      */
-    public static void navegar(boolean refresco, k0.y0_2 sesion, k0.MutableState filas, k0.MutableState seleccion, ClientType pestana,
-            boolean echarFuera, long revision, JSONObject respuesta, int mask) {
+    public static void navegar(boolean servidor, androidx.compose.runtime.MutableLongState sesion, androidx.compose.runtime.MutableState filas,
+            androidx.compose.runtime.MutableState tab, ClientType pestana, boolean echarFuera, long revision, JSONObject respuesta, int mask) {
         JSONObject vista = (mask & 128) != 0 ? null : respuesta;
+        tab.setValue(pestana);
+        if (!servidor) {
+            filas.setValue(null);
+            return;
+        }
         if (vista == null || !vista.has(pestana.key)) {
             try {
                 vista = new JSONObject(Administracion.vista(sesion.getLongValue()));
@@ -104,7 +110,72 @@ public final class ModoAyudaCelular {
             }
         }
         filas.setValue(vista.optJSONArray(pestana.key));
-        seleccion.setValue(null);
+    }
+
+    public static void show(boolean servidor, androidx.compose.runtime.MutableLongState sesion, androidx.compose.runtime.MutableState filas,
+            androidx.compose.runtime.MutableState tab, ClientType pestana, boolean echarFuera, long revision, JSONObject respuesta) {
+        navegar(servidor, sesion, filas, tab, pestana, echarFuera, revision, respuesta, 0);
+    }
+
+    /** A change for the admin screen: what it asks, the text when done, and its data as pairs. */
+    public static AdminChange buildRequest(String pide, String exito, kotlin.Pair... datos) {
+        JSONObject cuerpo = new JSONObject();
+        try {
+            for (kotlin.Pair par : datos) {
+                cuerpo.put((String) par.getFirst(), par.getSecond());
+            }
+        } catch (org.json.JSONException error) {
+            throw new IllegalArgumentException(error);
+        }
+        return new AdminChange(pide, exito, cuerpo);
+    }
+
+    public static void fijarValor(k0.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static boolean isLoading(k0.z0_2 busy) {
+        return (Boolean) busy.getValue();
+    }
+
+    public static boolean isAlternateMode(k0.z0_2 mode) {
+        return isAppCodeMode(mode);
+    }
+
+    public static h0.p3_2 textFieldColors(k0.p_2 composer) {
+        return BackoffTable.rememberTextFieldColors(composer);
+    }
+
+    /**
+     * A button with text that runs onClick while enabled; filled when primary. Mask bits 2 to 4
+     * leave the modifier, primary (false) and enabled (true) unset.
+     */
+    public static void ActionButton(String text, Function0 onClick, Modifier modifier, boolean primary, boolean enabled, k0.p_2 composer,
+            int changed, int mask) {
+        androidx.compose.material3.MaterialKt.Button(onClick, BackoffTable.or((mask & 4) != 0 ? null : modifier), (mask & 16) != 0 || enabled,
+                (mask & 8) == 0 && primary ? ColorPalette.accent : ColorPalette.shade2, scope -> {
+                    BackoffTable.text(text, null, (mask & 8) == 0 && primary ? 0xFFFFFFFFL : ColorPalette.accent, 0);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    public static void sessionItem(String text, Function0 onClick, Modifier modifier, boolean primary, boolean enabled, k0.p_2 composer,
+            int changed, int mask) {
+        ActionButton(text, onClick, modifier, primary, enabled, composer, changed, mask);
+    }
+
+    public static void TitleText(String text, k0.p_2 composer, int changed) {
+        BackoffTable.screenTitle(text, null, 0L, composer, changed, 6);
+    }
+
+    public static void NoticeBox(int changed, int mask, long color, String text, Object style, k0.p_2 composer, Object extra,
+            Modifier modifier, IconKind icon) {
+        BackoffTable.Notice(changed, mask, color, text, style, composer, extra, modifier, icon);
+    }
+
+    public static void MessageText(int changed, int mask, long color, String text, Object style, k0.p_2 composer, Object extra,
+            Modifier modifier, IconKind icon) {
+        BackoffTable.Notice(changed, mask, color, text, style, composer, extra, modifier, icon);
     }
 
     /** Whether the code asked for is a recovery code (letters and digits) rather than the app's 6 digits. */

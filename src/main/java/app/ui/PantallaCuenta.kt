@@ -9,15 +9,22 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.norvalia.app.Organizacion
 import org.json.JSONObject
 
 /**
- * "Ajustes": the organisation account this phone entered (with Cerrar sesión and closing its
- * view), the server it uses and the version. estado is Nucleo.estado's JSON; cerrada says the
- * organisation's session was closed here; aviso is the last notice about the account.
+ * "Ajustes": the organisation account this phone entered (LicenseAccountContent: sign in, or the
+ * organisation and Cerrar sesión, which alCerrarSesion confirms), the server it uses and the
+ * version. estado is Nucleo.estado's JSON; cerrada says the session is being closed; aviso is the
+ * last notice about the account. A closed account's notice opens alCerrarCuenta's dialog; once
+ * signed in, alEntrar.
  */
 @Composable
 fun PantallaCuenta(
@@ -28,50 +35,73 @@ fun PantallaCuenta(
     alCerrarCuenta: () -> Unit,
     alCerrarSesion: () -> Unit,
     alVolver: () -> Unit,
+    alEntrar: () -> Any? = {},
 ) = Column(Modifier.fillMaxSize().background(Paleta.fondo).padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-    Text("Tu cuenta de organización", color = Paleta.titulo, fontWeight = k2.k_2.h)
-    val cuenta = estado.optJSONObject("cuenta")
-    if (cuenta?.optBoolean("hay") == true && !cerrada) {
-        Text(cuenta.optString("correo") + " · " + cuenta.optString("organizacion"), color = Paleta.texto)
-        Text("Te conectas con la licencia de tu organización. El celular no gasta puesto de la licencia.", color = ColorPalette.secondaryText)
-        TextButton(onClick = alCerrarSesion) { Text("Cerrar sesión") }
-        TextButton(onClick = alCerrarCuenta) { Text("Salir de la cuenta") }
-    } else {
-        Text("Este celular no entró en ninguna organización.", color = ColorPalette.secondaryText)
+    val cuenta = estado.optJSONObject("cuenta") ?: JSONObject()
+    val entrando = remember { mutableStateOf(false) }
+    val composer = k0.p_2.currentComposer()
+    LicenseAccountContent(
+        "", cuenta.optBoolean("hay"), cuenta, cerrada, k4.a_2<Any?> { alCerrarSesion() }, k4.a_2<Any?> { entrando.value = true }, estado, aviso,
+    ).i(composer, 0)
+    val cuentaCerrada = estado.optString("cuentaCerrada")
+    LaunchedEffect(cuentaCerrada) { if (cuentaCerrada.isNotEmpty()) alCerrarCuenta() }
+    if (entrando.value) {
+        FormularioEntrar(estado.optBoolean("servidor") && estado.optBoolean("organizaciones"), { entrando.value = false; alEntrar() }) {
+            entrando.value = false
+        }
     }
-    if (aviso.isNotEmpty()) Text(aviso, color = ColorPalette.errorDanger)
     Text("Servidor: " + estado.optString("direccion").ifEmpty { url }, color = Paleta.texto)
     Text("Versión " + estado.optString("version").ifEmpty { "0.19.49" }, color = ColorPalette.secondaryText)
     TextButton(onClick = alVolver) { Text("Volver") }
 }
 
-/** Asks before leaving the organisation account; once the core has left it, alHecho. */
+/** "Entrar con tu cuenta" (OrganizationAccountScreen): Entrar or the keyboard sends it, when permitido; alEntrar once in. */
 @Composable
-fun DialogoCerrarCuenta(alHecho: () -> Unit, alCancelar: () -> Unit) = AlertDialog(
-    onDismissRequest = alCancelar,
-    confirmButton = {
-        TextButton(onClick = {
-            runCatching { Organizacion.salir() }
-            alHecho()
-        }) { Text("Salir") }
-    },
-    dismissButton = { TextButton(onClick = alCancelar) { Text("Cancelar") } },
-    title = { Text("¿Salir de la cuenta de la organización?") },
-    text = { Text("Los equipos de la organización dejan de salir en este celular.") },
-)
+private fun FormularioEntrar(permitido: Boolean, alEntrar: () -> Unit, alCerrar: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val correo = remember { mutableStateOf("") }
+    val ocupado = remember { mutableStateOf(false) }
+    val reinicio = remember { mutableStateOf<JSONObject?>(null) }
+    val codigo = remember { mutableStateOf("") }
+    val contrasena = remember { mutableStateOf("") }
+    val mensaje = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf(false) }
+    val recuperacion = remember { mutableStateOf(false) }
+    val hecho = k4.a_2<Any?> { alEntrar() }
+    val composer = k0.p_2.currentComposer()
+    AlertDialog(
+        onDismissRequest = alCerrar,
+        confirmButton = {
+            TextButton(onClick = {
+                KeyboardActionHandler2(ocupado, correo, contrasena, recuperacion, codigo, mensaje, error, reinicio, hecho, scope, permitido).j(null)
+            }, enabled = !ocupado.value) { Text("Entrar") }
+        },
+        dismissButton = { TextButton(onClick = alCerrar) { Text("Cancelar") } },
+        title = { ScreenContent2.LoginTitle.invoke(composer, 0) },
+        text = {
+            OrganizationAccountScreen(permitido, scope, hecho, correo, ocupado, reinicio, codigo, contrasena, context, mensaje, error, recuperacion)
+                .i(composer, 0)
+        },
+    )
+}
 
-/** The organisation's administration, for an account that may administer it; alCerrar leaves it. */
+/**
+ * The notice that the organisation closed this phone's account (the status' cuentaCerrada):
+ * Entendido tells the core it was seen, then alHecho.
+ */
 @Composable
-fun PantallaAdministracion(
-    organizacionId: Long,
-    subId: Long,
-    organizacion: String,
-    servidor: Boolean,
-    hayListas: Boolean,
-    revision: Long,
-    alCerrar: () -> Unit,
-) = Column(Modifier.fillMaxSize().background(Paleta.fondo).padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-    Text("Administrar $organizacion", color = Paleta.titulo, fontWeight = k2.k_2.h)
-    if (!servidor) Text("Sin conexión con el servidor.", color = ColorPalette.secondaryText)
-    TextButton(onClick = alCerrar) { Text("Cerrar") }
+fun DialogoCerrarCuenta(alHecho: () -> Unit, alCancelar: () -> Unit) {
+    val texto = remember { loadStatus().optString("cuentaCerrada") }
+    AlertDialog(
+        onDismissRequest = alCancelar,
+        confirmButton = {
+            TextButton(onClick = {
+                Organizacion.cuentaCerradaVista()
+                alHecho()
+            }) { Text("Entendido") }
+        },
+        title = { Text("Tu cuenta de organización se cerró") },
+        text = { Text(texto) },
+    )
 }

@@ -45,7 +45,7 @@ public final class SessionRowContent implements k4.Function3 {
                         rememberedValue = new MultiAction(1, actions, clientType);
                         current.g0(rememberedValue);
                     }
-                    k4.Function0 function0 = (k4.Function0) rememberedValue;
+                    k4.a_2 function0 = (k4.a_2) rememberedValue;
                     current.p(false);
                     // The item is enabled only while enabled is true. For Enlaces allowLinks must
                     // also be true; other types ignore allowLinks.

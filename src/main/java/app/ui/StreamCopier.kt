@@ -11,6 +11,20 @@ class StreamCopier(
     private val progressState: Ref.IntRef,
     private val progressSink: suspend (Int) -> Unit,
 ) {
+    /** With the progress as the suspending (Int) function it is compiled to, and no continuation yet. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        output: FileOutputStream,
+        digest: MessageDigest,
+        sizeInfo: AppUpdate,
+        progressState: Ref.IntRef,
+        progressSink: k4.Function2<Any?, Any?, Any?>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(output, digest, sizeInfo, progressState, progressSink as suspend (Int) -> Unit)
+
+    /** invoke for a copy loop that doesn't suspend (BackoffTable.copyStream). */
+    fun copiar(buffer: ByteArray, read: Int, total: Long) = kotlinx.coroutines.runBlocking { invoke(buffer, read, total) }
+
     suspend operator fun invoke(buffer: ByteArray, read: Int, total: Long) {
         output.write(buffer, 0, read)
         digest.update(buffer, 0, read)

@@ -81,6 +81,11 @@ public final class UiHandler implements k4.Function1 {
         }
     }
 
+    /** Variant 0: "Copiar" of the invitation code's dialog copies code; message tells it was copied. */
+    public UiHandler(String code, Context context, androidx.compose.runtime.MutableState message) {
+        this(code, context, (k0.z0_2) message, 0);
+    }
+
     /**
      * Variant 3 stores the list state in extra and the second argument in state.
      */

@@ -184,7 +184,12 @@ fun OutlinedTextField(
     var type = keyboardOptions?.inputType() ?: InputType.TYPE_CLASS_TEXT
     if (visualTransformation is l2.q_2) type = type or InputType.TYPE_TEXT_VARIATION_PASSWORD
     if (!singleLine && type == InputType.TYPE_CLASS_TEXT) type = type or InputType.TYPE_TEXT_FLAG_MULTI_LINE
-    if (edit.inputType != type) edit.inputType = type
+    // Android sets the text again for a new input type: that is no edit.
+    if (edit.inputType != type) {
+        field.updating = true
+        edit.inputType = type
+        field.updating = false
+    }
     edit.imeOptions = keyboardOptions?.imeOptions() ?: 0
     val hint = (label ?: placeholder)?.let { textOf(it) }
     if (edit.hint?.toString() != hint) edit.hint = hint

@@ -30,6 +30,8 @@ fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralE
 
 fun mutableIntStateOf(value: Int): k0.f1_2 = k0.f1_2(value)
 
+fun mutableLongStateOf(value: Long): k0.g1_2 = k0.g1_2(value)
+
 /** A state whose value is calculation's result at each read. */
 fun <T> derivedStateOf(calculation: () -> T): State<T> = State { calculation() }
 

@@ -1,0 +1,32 @@
+package app.ui;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The orders on a row of the organisation's admin screen, numbered as the server's "orden" (0 is
+ * none); ClientActionHandler runs them by ordinal.
+ */
+public enum FileOrder {
+    Ninguna,
+    CambiarRol,
+    ReiniciarVerificacion,
+    QuitarCuenta,
+    ReenviarInvitacion,
+    QuitarInvitacion,
+    RenombrarCliente,
+    JuntarClientes,
+    BorrarCliente,
+    CopiarCodigo,
+    CopiarEnlace,
+    BorrarEnlace;
+
+    /** Each order by its number. */
+    public static final Map<Integer, FileOrder> byIndex = new HashMap<>();
+
+    static {
+        for (FileOrder orden : values()) {
+            byIndex.put(orden.ordinal(), orden);
+        }
+    }
+}
