@@ -21,10 +21,10 @@ import org.json.JSONObject
 
 /**
  * "Ajustes": the organisation account this phone entered (LicenseAccountContent: sign in, or the
- * organisation and Cerrar sesión, which alCerrarSesion confirms), the server it uses and the
- * version. estado is Nucleo.estado's JSON; cerrada says the session is being closed; aviso is the
- * last notice about the account. A closed account's notice opens alCerrarCuenta's dialog; once
- * signed in, alEntrar.
+ * organisation and Cerrar sesión, which alCerrarSesion confirms), the access password for help
+ * calls (ContrasenaAyuda), the server it uses and the version. estado is Nucleo.estado's JSON;
+ * cerrada says the session is being closed; aviso is the last notice about the account. A closed
+ * account's notice opens alCerrarCuenta's dialog; once signed in, alEntrar.
  */
 @Composable
 fun PantallaCuenta(
@@ -50,6 +50,7 @@ fun PantallaCuenta(
             entrando.value = false
         }
     }
+    ContrasenaAyuda(estado)
     Text("Servidor: " + estado.optString("direccion").ifEmpty { url }, color = Paleta.texto)
     Text("Versión " + estado.optString("version").ifEmpty { "0.19.49" }, color = ColorPalette.secondaryText)
     TextButton(onClick = alVolver) { Text("Volver") }
