@@ -45,6 +45,7 @@ fun ContrasenaAyuda(estado: JSONObject) {
     val error = remember { mutableStateOf("") }
     // When the save now running began (System.nanoTime), null while none runs.
     val guardandoDesde = remember { mutableStateOf<Long?>(null) }
+    // Help requests come as notifications: once a password is set, Android is asked to allow them.
     val permiso = remember { c.k_2(actividad, 1000, f.a_2(1)) {} }
     val alcance = rememberCoroutineScope()
     val guardando = guardandoDesde.value != null
