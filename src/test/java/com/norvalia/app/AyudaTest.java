@@ -296,7 +296,10 @@ public class AyudaTest {
                 new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(foto))).setup();
         assertEquals("Solo se pueden mandar fotos al PC.", ShadowToast.getTextOfLatestToast());
         ActivityController<CompartirAlPcAndroid> mandar = Robolectric.buildActivity(CompartirAlPcAndroid.class, enviar).setup();
-        Pantalla.asentar();
+        // The photo is read and written on a thread of its own.
+        for (int i = 0; i < 50 && !mandar.get().awaitingFocus; i++) {
+            Pantalla.asentar();
+        }
         mandar.windowFocusChanged(true);
         assertEquals("La foto va al PC. En unos segundos se pega allí con Ctrl+V.", ShadowToast.getTextOfLatestToast());
         assertTrue(mandar.get().isFinishing());
