@@ -1,16 +1,11 @@
 package app.ui;
 
+import java.util.List;
+
 import androidx.compose.foundation.FoundationKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import java.util.List;
-
-import org.json.JSONObject;
-
-/**
- * A row of a list of the admin screen (kind 1, UiHandler 3): the e-mail or name of the entry at an
- * index of items; a tap picks it (state).
- */
+/** Kind 1, an item of UiHandler 3's list: the item's text; a tap picks it (state). */
 public final class ListItemContent implements k4.Function4 {
     public final List items;
     public final k0.z0_2 state;
@@ -27,12 +22,10 @@ public final class ListItemContent implements k4.Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object item = this.items.get(((Number) index).intValue());
-        String texto = item instanceof JSONObject ? ((JSONObject) item).optString("correo", ((JSONObject) item).optString("nombre"))
-                : String.valueOf(item);
-        BackoffTable.text(texto, SizeKt.padding(FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), true, () -> {
+        BackoffTable.text(String.valueOf(item), SizeKt.padding(FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), true, () -> {
             this.state.setValue(item);
             return kotlin.Unit.INSTANCE;
-        }), 16f, 10f), ColorPalette.foreground, 15);
+        }), 8f, 8f), 0L, 0);
         return x3.l_2.a;
     }
 }
