@@ -539,11 +539,12 @@ public final class Visor {
                 .put("enLista", s != null && Organizacion.buscar(org.getJSONArray("equipos"), "id", s.destino) != null).toString();
     }
 
-    /** Asks the connected PC to join the organisation as nombre under cliente; it joins at the next poll. */
-    public static String pedirUnion17(long p, long q, String nombre, String cliente) throws Exception {
-        JSONObject org = Organizacion.org(p, q);
+    /** Asks the PC of session generacion to join the organisation of account cuenta as nombre under cliente; it joins at the next poll. */
+    public static String pedirUnion17(long generacion, long cuenta, String nombre, String cliente) throws Exception {
+        JSONObject c = Organizacion.cuenta();
+        JSONObject org = c.optBoolean("hay") && c.optLong("id") == cuenta ? Organizacion.mia() : null;
         if (org == null) return "No has entrado en la organización.";
-        if (!conectada()) return "No hay ningún equipo conectado.";
+        if (!conectada() || s.generacion != generacion) return "No hay ningún equipo conectado.";
         if (!rasgo("organizaciones17")) return "Ese equipo no lo admite por esta conexión.";
         if (nombre.isBlank()) return "Falta el nombre del equipo.";
         s.union = new JSONObject().put("id", org.getLong("id")).put("org", org.getString("nombre")).put("nombre", nombre.trim()).put("cliente", cliente.trim());
