@@ -137,7 +137,7 @@ public final class Administracion {
         if (nombre.isBlank()) return new JSONObject().put("error", "Elige un cliente o escribe su nombre.").toString();
         JSONObject g = Organizacion.cliente(org, nombre.trim());
         Nucleo.guardar();
-        return new JSONObject().put("grupo", g.getLong("id")).put("cliente", nombre).toString();
+        return new JSONObject().put("grupo", g.getLong("id")).put("cliente", g.getString("nombre")).toString();
     }
 
     public static String enviar(long cuenta, long organizacion, String pide, String datos, boolean conCabecera) throws Exception {

@@ -82,6 +82,10 @@ fun PantallaAdministracion(
         ClientLinkActions(sesion.longValue, StateUpdater(0, dialogo), cambiar, copiar, StateUpdater(1, aviso))
     }
     val activo = servidor && sesion.longValue != 0L && cargando.value != true
+    // The latest sessions, for the technicians' tab, and Ver más for the whole log.
+    val recientes = remember(sesion.longValue, filas.value) {
+        if (sesion.longValue == 0L) JSONArray() else JSONObject(Administracion.vista(sesion.longValue)).optJSONArray(ClientType.Registro.key) ?: JSONArray()
+    }
     Column(Modifier.fillMaxSize().background(Paleta.fondo).statusBarsPadding().navigationBarsPadding().padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("Administrar $organizacion", Modifier.weight(1f), color = Paleta.titulo, fontWeight = k2.k_2.h)
@@ -113,8 +117,6 @@ fun PantallaAdministracion(
                 item { FilaAdministrar(fila, acciones, activo) }
             }
             if (tipo == ClientType.Tecnicos && activo) {
-                // The latest sessions, and Ver más for the whole log.
-                val recientes = JSONObject(Administracion.vista(sesion.longValue)).optJSONArray(ClientType.Registro.key) ?: JSONArray()
                 item { DialogContent(1, ClientType.Registro).f(this, composer, 0) }
                 for (i in 0 until minOf(3, recientes.length())) {
                     val fila = recientes.getJSONObject(i)
