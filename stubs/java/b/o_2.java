@@ -28,7 +28,7 @@ public class o_2 extends Activity implements androidx.lifecycle.u_2 {
 
     /** registerForActivityResult */
     public final e.h_2 i(f.a_2 contract, ActivityResultCallback callback) {
-        e.h_2 launcher = new e.h_2(this, launchers.size(), contract, callback);
+        e.h_2 launcher = new c.k_2(this, launchers.size(), contract, callback);
         launchers.add(launcher);
         return launcher;
     }

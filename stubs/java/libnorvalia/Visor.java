@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * the PC), teclas, ultimaEntrada, puntero, video, superficie, traslados [{clave, nombre, sentido
  * (enviar|traer), estado (enviando|enviado|cancelado|error|guardado), bytes}], aviso, avisoMs and
  * the PC's flags (puedeOir, puedeBloquear, puedeControlar, grabarPermitido, chatDisponible,
- * clipPermitido, puedeReiniciar, bloquearWindows, organizaciones17). chat: [{mio, texto, cuando}].
+ * clipPermitido, puedeReiniciar, bloquearWindows, organizaciones17, enviarPermitido, traerPermitido). chat: [{mio, texto, cuando}].
  * carpetas: {abierta, ruta, ocultos, marcadas, entradas [{nombre, ruta, carpeta, tamano,
  * marcada}]}; paths are relative to the PC's disk, the folder pc/ in the app's files dir; "desktop"
  * is its folder Escritorio. puntero: "x;y;forma" with x and y in 0..1, "" with no session.
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  */
 public final class Visor {
     static final String[] RASGOS = {"puedeOir", "puedeBloquear", "puedeControlar", "grabarPermitido", "chatDisponible",
-            "clipPermitido", "puedeReiniciar", "bloquearWindows", "organizaciones17"};
+            "clipPermitido", "puedeReiniciar", "bloquearWindows", "organizaciones17", "enviarPermitido", "traerPermitido"};
 
     static final class Sesion {
         final int generacion;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (takeLast, joinToString, toList, first) under its minified name y3.l_2.
+// Stand-in for kotlin.collections.CollectionsKt (drop, joinToString, toList, first) under its minified name y3.l_2.
 package y3;
 
 import java.util.List;
@@ -7,9 +7,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
-    /** takeLast */
+    /** drop: all but the first count elements (the top bar's entries that didn't fit). */
     public static List b0(int count, List list) {
-        return CollectionsKt.takeLast(list, count);
+        return CollectionsKt.drop(list, count);
     }
 
     /** joinToString$default: a null part takes its default. */

@@ -412,4 +412,9 @@ public final class BackoffTable {
     public static boolean awaitReady(String forma, int flags) {
         return forma.equals(Visor.formaPuntero());
     }
+
+    public static void actionButton(String text, Function0 onClick, Modifier modifier, boolean lleno, boolean enabled, k0.p_2 composer,
+            int changed, int mask) {
+        ModoAyudaCelular.ActionButton(text, onClick, modifier, lleno, enabled, composer, changed, mask);
+    }
 }

@@ -13,6 +13,7 @@ public final class BadgeContent implements k4.f_2 {
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
         long sinLeer = this.button.unreadCount;
+
         if (sinLeer > 0) {
             androidx.compose.foundation.layout.LayoutsKt.Box(androidx.compose.foundation.FoundationKt.background(w0.o_2.a,
                     ColorPalette.badgeBackground, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),

@@ -254,4 +254,8 @@ public final class ModoAyudaCelular {
     public static boolean isBusy(k0.z0_2 state) {
         return (Boolean) state.getValue();
     }
+
+    public static void iconLabel(IconKind kind, String description, long tint, float size, k0.p_2 composer, int changed, int mask) {
+        BackoffTable.icon(kind, description, tint, size, composer, changed, mask);
+    }
 }

@@ -18,7 +18,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -34,6 +36,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.d0_2
 import app.layout.LayoutScope
 import app.pointer.PointerInputNode
 import app.runtime.MutableValue
@@ -137,6 +140,29 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
     val campo = remember { mutableStateOf<KeyInputView?>(null) }
     val trabajoTeclado = remember { mutableStateOf<Job?>(null) }
     val alcance = rememberCoroutineScope()
+    val aviso = remember { mutableStateOf("") }
+    val chatAbierto = remember { mutableStateOf(false) }
+    val archivosAbiertos = remember { mutableStateOf(false) }
+    // The chat lines read while the chat was open; the rest are unread.
+    val leidos = remember { mutableStateOf(0L) }
+    val recibidos = estado.optLong("chatRecibidos")
+    if (chatAbierto.value && leidos.value != recibidos) leidos.value = recibidos
+    // The chat notification of this session opens the chat.
+    val chatPedido = actividad.generacionChat.value
+    if (chatPedido == estado.optLong("generacion")) {
+        LaunchedEffect(chatPedido) {
+            chatAbierto.value = true
+            actividad.generacionChat.value = null
+        }
+    }
+    // What the PC says for a moment (estado's aviso) shows under the bar.
+    val avisoDelPc = estado.optString("aviso")
+    LaunchedEffect(avisoDelPc) { NoticeDisplayer(estado, 4_000L, aviso)() }
+    // Once a recording of this session ends, its video can be watched.
+    val grabo = remember { booleanArrayOf(false) }
+    if (estado.optBoolean("grabando")) grabo[0] = true
+    val vista = k0.p_2.currentComposer().view
+    DisposableEffect(vista, true) { KeepScreenOnEffect(vista, true).invoke(this) as k0.e0 }
     // Keys go to the PC only while controlling it; losing control closes the keyboard.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(controlando) {
@@ -156,15 +182,23 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
     val composer = k0.p_2.currentComposer()
     Column(Modifier.fillMaxSize()) {
         ControlPanelKt.drawControlPanel(
-            estado, estado.optString("id"), estado.optString("equipo"), controlando, estado.optString("estado") == "conectada", 0L,
+            estado, estado.optString("id"), estado.optString("equipo"), controlando, estado.optString("estado") == "conectada",
+            maxOf(0L, recibidos - leidos.value),
             panelTactil.value, tecladoAbierto.value, Modifier,
             k4.a_2 { panelTactil.value = !panelTactil.value },
             k4.a_2 { abrirTeclado(campo.value, tecladoAbierto, !tecladoAbierto.value) },
             k4.c_2<Boolean, Unit> { tomar -> Visor.controlar(if (panelTactil.value) panel.getDefaultSize() else 0L, tomar) },
-            k4.a_2 { }, k4.a_2 { }, k4.a_2 { },
+            k4.a_2 { archivosAbiertos.value = true },
+            k4.a_2 { chatAbierto.value = true },
+            k4.a_2 { alcance.launch { correr(d0_2(contexto, aviso, null, 22)) } },
             k4.a_2 { alSalir() },
             composer, 0,
         )
+        if (aviso.value.isNotEmpty()) BackoffTable.Notice(0, 0, ColorPalette.warning, aviso.value, null, composer, null, null, IconKind.Aviso)
+        if (grabo[0] && !estado.optBoolean("grabando")) {
+            val verVideo = MultiAction(6, contexto, aviso)
+            TextButton({ verVideo.c() }) { DialogLambdas.WATCH_VIDEO_TEXT.f(this, composer, 0) }
+        }
         BoxWithConstraints(Modifier.fillMaxSize().background(0xFF000000L), contentAlignment = Alignment.Center) {
             val ancho = s2.a_2.j(b).toFloat()
             val alto = s2.a_2.g(b).toFloat()
@@ -213,6 +247,8 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
             }
         }
         AndroidView({ KeyInputView(it, teclas) }, Modifier.size(1.dp, 1.dp)) { campo.value = it }
+        if (chatAbierto.value) ChatVisor { chatAbierto.value = false }
+        if (archivosAbiertos.value) ArchivosVisor(estado, aviso) { archivosAbiertos.value = false }
         if (tecladoAbierto.value) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 for ((nombre, tecla) in listOf("Ctrl" to teclas.ctrlDown, "Alt" to teclas.altDown, "Mayús" to teclas.shiftDown, "Win" to teclas.metaDown)) {

@@ -7,7 +7,7 @@ import com.norvalia.app.Visor;
  * equipo" dialog and restarts the PC, 8 only closes it; 26 shows or hides more of every device
  * (each one's last connection); 28 clears the message shown.
  */
-public final class StateResetAction implements k4.a_2 {
+public final class StateResetAction implements k4.Function0 {
     public final int kind;
     public final k0.z0_2 state;
 
@@ -17,7 +17,7 @@ public final class StateResetAction implements k4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 4:
                 this.state.setValue(null);

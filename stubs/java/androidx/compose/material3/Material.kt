@@ -142,9 +142,12 @@ internal fun textOf(content: () -> Unit): String {
     return out.toString()
 }
 
-/** The EditText of a field, kept across passes so that it keeps its focus and cursor. */
-private class Field(context: Context) : TextWatcher {
-    val edit = EditText(context)
+/**
+ * The EditText of a field, kept across passes so that it keeps its focus and cursor. An edit goes to onValueChange and
+ * the composition runs again, so that the field shows the value it is given (an edit refused leaves the old text).
+ */
+private class Field(private val composer: k0.p_2) : TextWatcher {
+    val edit = EditText(composer.context())
     var onValueChange: (String) -> Unit = {}
     var actions: z.s0_2? = null
     var updating = false
@@ -159,7 +162,9 @@ private class Field(context: Context) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable) {
-        if (!updating) onValueChange(s.toString())
+        if (updating) return
+        onValueChange(s.toString())
+        composer.invalidate()
     }
 }
 
@@ -177,7 +182,7 @@ fun OutlinedTextField(
     keyboardActions: z.s0_2? = null,
     singleLine: Boolean = false,
 ) = atCallSite { c ->
-    val field = c.cache(false) { Field(c.context()) } as Field
+    val field = c.cache(false) { Field(c) } as Field
     val edit = field.edit
     field.onValueChange = onValueChange
     field.actions = keyboardActions
