@@ -1,13 +1,12 @@
 package app.ui;
 
 /**
- * Bodies of the shared composable lambdas (ThemeSpecs, ToggleSpecs, ContentSingletons,
- * RememberSpecs, ContentLambdas), one merged class picked by kind like DialogLambdas, run with or
+ * Bodies of the shared composable lambdas (ThemeSpecs, ToggleSpecs,
+ * RememberSpecs), one merged class picked by kind like DialogLambdas, run with or
  * without a scope. body1 to body17 are the bodies of ThemeSpecs.lambda1-16 and
  * ToggleSpecs.lambda1: nothing composes those and no caller tells what they drew, so they compose
  * nothing (kind 0). The others: 1 and 2 the room above and below the home list, 3 the label of
- * its "more" button, 4 "Entendido", 5 an info icon, 6 the label of the button that asks the
- * people at the PC to accept, 7 the chat's placeholder while it has no message.
+ * its "more" button, 5 an info icon.
  */
 public final class ComposableBodies implements k4.e_2, k4.f_2 {
     public static final ComposableBodies body1 = new ComposableBodies(0);
@@ -44,17 +43,8 @@ public final class ComposableBodies implements k4.e_2, k4.f_2 {
             case 3:
                 BackoffTable.text("Más detalles", null, 0L, 0);
                 break;
-            case 4:
-                BackoffTable.text("Entendido", null, 0L, 0);
-                break;
             case 5:
                 BackoffTable.icon(IconKind.Info, "Más información", ColorPalette.accent, 0f, composer, 48, 8);
-                break;
-            case 6:
-                BackoffTable.text("No la sé: llamar para que me acepten", null, ColorPalette.shade6, 13);
-                break;
-            case 7:
-                BackoffTable.text("Todavía no hay mensajes.", null, ColorPalette.shade5, 14);
                 break;
             default:
                 break;

@@ -32,7 +32,7 @@ public abstract class ThemeSpecs {
     /** The label of the home list's button that shows more of every device. */
     public static final ComposableLambdaImpl moreButtonContent = new ComposableLambdaImpl(-486263010, false, new ComposableBodies(3));
     /** The label of the button that clears a message read (StateResetAction 28). */
-    public static final ComposableLambdaImpl headerStyle = new ComposableLambdaImpl(1290143563, false, new ComposableBodies(4));
+    public static final ComposableLambdaImpl headerStyle = new ComposableLambdaImpl(1290143563, false, DialogLambdas.UNDERSTOOD_TEXT);
 
     static {
         // Each fixed integer key stays paired with its body. The Compose runtime identifies the
