@@ -3,7 +3,7 @@ package app.ui;
 import org.json.JSONObject;
 
 /**
- * Two-variant content holder. Variant 0 calls PermissionsContent.drawPermissions, variant 1 calls
+ * Two-variant content holder. Variant 0 calls ControlPanelKt.drawPermissions, variant 1 calls
  * ModoAyudaCelular.LibretaRowView. The Object slots change type with the variant, and both
  * constructors ignore their trailing int.
  */
@@ -46,7 +46,7 @@ public final class ConnectionSetupContent implements k4.e_2 {
                 k0.p_2 composer = (k0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int iY = k0.b_2.y(3073);
-                PermissionsContent.drawPermissions((JSONObject) this.item, (JSONObject) this.detail, this.enabled, str, handler, onChange, this.onFirst, this.onSecond, this.onThird, composer, iY);
+                ControlPanelKt.drawPermissions((JSONObject) this.item, (JSONObject) this.detail, this.enabled, str, handler, onChange, this.onFirst, this.onSecond, this.onThird, composer, iY);
                 break;
             default:
                 LibretaRow libretaRow = (LibretaRow) this.item;

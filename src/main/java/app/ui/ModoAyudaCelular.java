@@ -258,4 +258,38 @@ public final class ModoAyudaCelular {
     public static void iconLabel(IconKind kind, String description, long tint, float size, k0.p_2 composer, int changed, int mask) {
         BackoffTable.icon(kind, description, tint, size, composer, changed, mask);
     }
+
+    /**
+     * A saved device as a row: its name, which connects (conectar) when tapped, a star while
+     * favorito, and "Más", which opens its menu (SavedConnectionMenu) with waking it (offered when
+     * encendible), renaming, (un)marking it as a favourite, forgetting its password and removing it.
+     */
+    public static void LibretaRowView(LibretaRow fila, boolean encendible, Boolean favorito, k4.a_2 encender, k4.a_2 conectar,
+            k4.a_2 renombrar, k4.a_2 favorita, k4.a_2 olvidarContrasena, k4.a_2 quitar, k0.p_2 composer, int changed) {
+        k0.z0_2 menu = androidx.compose.runtime.ComposablesKt.remember(fila, () -> k0.b_2.s(null));
+        boolean esFavorita = Boolean.TRUE.equals(favorito);
+        LayoutsKt.Row(SizeKt.fillMaxWidth(w0.o_2.a), Arrangement.INSTANCE.spacedBy(6f), Alignment.CenterVertically, row -> {
+            BackoffTable.text(fila.displayName(), SizeKt.padding(FoundationKt.clickable(w0.o_2.a.weight(1f), true, conectar), 0f, 8f),
+                    ColorPalette.foreground, 0);
+            if (esFavorita) {
+                BackoffTable.icon(IconKind.FavoritoLleno, null, ColorPalette.warning, 0f, composer, 0, 2);
+            }
+            BackoffTable.textButton("Más", () -> {
+                menu.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, true, composer, 6, 12);
+            return Unit.INSTANCE;
+        });
+        if (menu.getValue() != null) {
+            androidx.compose.ui.window.DialogKt.Dialog(() -> {
+                menu.setValue(null);
+                return Unit.INSTANCE;
+            }, () -> {
+                new SavedConnectionMenu(fila, encendible ? (k4.Function0) encender::c : null, conectar::c, renombrar::c,
+                        esFavorita ? "Quitar de favoritos" : "Añadir a favoritos", esFavorita ? IconKind.FavoritoLleno : IconKind.Favorito,
+                        favorita::c, olvidarContrasena::c, quitar::c, menu).invoke(composer, 0);
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }
