@@ -47,6 +47,11 @@ interface Modifier {
                     placed = next
                 }
             }
+            // As in Compose, a layout whose child fills its width takes all the width it may have.
+            if (params.width == ViewGroup.LayoutParams.WRAP_CONTENT && view is ViewGroup &&
+                (0 until view.childCount).any { view.getChildAt(it).layoutParams?.width == ViewGroup.LayoutParams.MATCH_PARENT }) {
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT
+            }
             placed.layoutParams = params
         }
 
