@@ -2,5 +2,5 @@
 package k0;
 
 public final class r1_2 {
-    public k4.e_2 d;
+    public kotlin.jvm.functions.Function2 d;
 }

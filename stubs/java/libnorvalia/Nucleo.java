@@ -48,7 +48,8 @@ import org.json.JSONObject;
  * <p>Nucleo.estado: {id (this phone's 9 digits), nombre, version, servidor, estado, direccion,
  * organizaciones, cuenta {hay, id, correo, organizacion, organizacionId, rol, puedeAdministrar,
  * estado, detalle}, hayLista, revisionLista, errorLista, cuentaCerrada, consultaPresencia,
- * presentes, contrasenaAyuda, errorContrasenaAyuda}. estadoAyuda: {solicitud, equipo, activa,
+ * presentes, contrasenaAyuda, errorContrasenaAyuda, certificado {sujeto, sha256}: what the app's
+ * Certificados answered for the chain the server presented, when it trusted it}. estadoAyuda: {solicitud, equipo, activa,
  * pantalla, ancho, alto, portapapeles, puntero, gestos}. iniciar and probarServidor return "" or
  * the reason; versiones is {nucleo, android, sdk, abi, equipo}.
  */
@@ -59,6 +60,7 @@ public final class Nucleo {
     static String id = "", nombre = "", versiones = "{}", estadoServidor = "Sin iniciar", host = "";
     static boolean servidor;
     static byte[][] cadena;
+    static JSONObject certificado;
     /** The help request (0 when none), who asks, and the session it becomes once answered. */
     static long solicitud, pantalla;
     static String equipoAyuda = "", errorAyuda = "", copiado = "";
@@ -110,7 +112,7 @@ public final class Nucleo {
                 .put("cuenta", cuenta).put("hayLista", hay && servidor).put("revisionLista", hay ? Organizacion.mia().optLong("revision") : 0)
                 .put("errorLista", hay && !servidor ? "Sin conexión con el servidor." : "").put("cuentaCerrada", datos.optString("cuentaCerrada"))
                 .put("consultaPresencia", Encendido.consultaPresencia).put("presentes", Encendido.presentes)
-                .put("contrasenaAyuda", datos.has("ayuda")).put("errorContrasenaAyuda", errorAyuda).toString();
+                .put("contrasenaAyuda", datos.has("ayuda")).put("errorContrasenaAyuda", errorAyuda).put("certificado", certificado).toString();
     }
 
     /** Sets the server (wss://...), or goes back to the default one with "", once it is trusted. */
@@ -134,10 +136,12 @@ public final class Nucleo {
         servidor = true;
         estadoServidor = "Conectado al servidor";
         String direccion = datos.optString("servidor");
+        certificado = null;
         if (cadena != null) {
             String[] r = verificar(cadena, direccion.isEmpty() ? host : URI.create(direccion).getHost());
-            servidor = r != null && r.length > 0 && "ok".equals(r[0]);
-            if (!servidor) estadoServidor = "El servidor no es de confianza: " + (r != null && r.length > 1 ? r[1] : "");
+            servidor = r != null && r.length > 2 && "ok".equals(r[0]);
+            if (servidor) certificado = new JSONObject().put("sujeto", r[1]).put("sha256", r[2]);
+            else estadoServidor = "El servidor no es de confianza: " + (r != null && r.length > 1 ? r[1] : "");
         }
         return servidor ? "" : estadoServidor;
     }

@@ -9,30 +9,30 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
-import java.io.FileOutputStream
 import java.net.URL
-import java.security.MessageDigest
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Where the update channels live (ChannelUpdates names the manifest). */
 const val BASE_ACTUALIZACIONES = "https://updates.example/downloads/"
 
 /**
- * Reads the channel's manifest {version, codigo, url, bytes, sha256, firmante (PEM)} and offers
- * the update when its codigo is newer than this app's and its signer is valid today. A manifest
- * that can't be read, is larger than the core accepts or isn't signed right offers nothing.
+ * Reads the channel's manifest file, which the core checks is signed by NorvaLia (a bad one says
+ * why in the status), and offers the update {version, codigo, url, bytes, sha256} when its codigo
+ * is newer than this app's. A file that can't be read or is larger than the core accepts offers
+ * nothing.
  */
 suspend fun comprobarActualizacion(gestor: InstallerSessionManager, canal: ChannelUpdates) {
-    val manifiesto = withContext(Dispatchers.IO) {
-        runCatching {
-            URL(BASE_ACTUALIZACIONES + canal.manifest).openStream().use { entrada ->
-                val datos = entrada.readNBytes(ActualizacionesNativas.limiteManifiesto() + 1)
-                if (datos.size > ActualizacionesNativas.limiteManifiesto()) null else JSONObject(String(datos))
-            }
-        }.getOrNull()
-    } ?: return
-    val firmante = manifiesto.optString("firmante")
-    if (firmante.isEmpty() || ActualizacionesNativas.verificar(firmante.toByteArray()).isNotEmpty()) return
+    val limite = ActualizacionesNativas.limiteManifiesto()
+    val datos = withContext(Dispatchers.IO) {
+        runCatching { URL(BASE_ACTUALIZACIONES + canal.manifest).openStream().use { it.readNBytes(limite + 1) } }.getOrNull()
+    }
+    if (datos == null || datos.size > limite) return
+    val error = ActualizacionesNativas.verificar(datos)
+    if (error.isNotEmpty()) {
+        gestor.setStatus(error)
+        return
+    }
+    val manifiesto = JSONObject(JSONObject(String(datos)).getString("manifiesto"))
     val instalada = gestor.activity.packageManager.getPackageInfo(gestor.activity.packageName, 0).longVersionCode
     val codigo = manifiesto.optLong("codigo")
     if (codigo <= instalada) return
@@ -50,23 +50,11 @@ suspend fun instalarActualizacion(gestor: InstallerSessionManager, actualizacion
     val actividad = gestor.activity
     val archivo = File(actividad.cacheDir, "actualizacion.apk")
     try {
-        val digest = MessageDigest.getInstance("SHA-256")
-        withContext(Dispatchers.IO) {
-            FileOutputStream(archivo).use { salida ->
-                val copiar = StreamCopier(salida, digest, actualizacion, Ref.IntRef()) { gestor.setProgress(it) }
-                actualizacion.url.openStream().use { entrada ->
-                    val buffer = ByteArray(64 * 1024)
-                    var total = 0L
-                    while (true) {
-                        val leidos = entrada.read(buffer)
-                        if (leidos < 0) break
-                        total += leidos
-                        copiar(buffer, leidos, total)
-                    }
-                }
-            }
-        }
-        val hash = digest.digest().joinToString("") { "%02x".format(it) }
+        // Downloaded and hashed by ModoAyudaCelular.calcularHash (BackoffTable.download, readStreamToFile).
+        val progreso = k4.Function2<Any?, Any?, Any?> { porcentaje, _ -> gestor.setProgress(porcentaje as Int) }
+        val hash = withContext(Dispatchers.IO) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { ModoAyudaCelular.calcularHash(actualizacion, archivo, progreso, it) }
+        } as String
         if (!hash.equals(actualizacion.sha256, ignoreCase = true)) {
             gestor.setStatus("La actualización descargada no es la esperada.")
             return

@@ -412,4 +412,135 @@ public final class BackoffTable {
     public static boolean awaitReady(String forma, int flags) {
         return forma.equals(Visor.formaPuntero());
     }
+
+    /**
+     * Opens url (waiting at most timeoutMs to connect and for each read) and hands its stream to
+     * leer, a suspending (InputStream) function, whose result it returns; stream and connection
+     * close after, also on failure. DownloadContinuation keeps them while leer suspends.
+     */
+    public static Object download(java.net.URL url, long timeoutMs, k4.Function2 leer, kotlin.coroutines.Continuation continuation) {
+        DownloadContinuation estado;
+        if (continuation instanceof DownloadContinuation && (((DownloadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            estado = (DownloadContinuation) continuation;
+            estado.label -= Integer.MIN_VALUE;
+        } else {
+            estado = new DownloadContinuation(continuation);
+        }
+        Object resultado = null;
+        try {
+            switch (estado.label) {
+                case 0:
+                    kotlin.ResultKt.throwOnFailure(estado.result);
+                    estado.connection = (java.net.HttpURLConnection) url.openConnection();
+                    estado.connection.setConnectTimeout((int) timeoutMs);
+                    estado.connection.setReadTimeout((int) timeoutMs);
+                    estado.input = estado.connection.getInputStream();
+                    estado.label = 1;
+                    resultado = leer.invoke(estado.input, estado);
+                    break;
+                case 1:
+                    kotlin.ResultKt.throwOnFailure(estado.result);
+                    resultado = estado.result;
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        } finally {
+            if (resultado != c4.a_2.COROUTINE_SUSPENDED) {
+                cerrar(estado);
+            }
+        }
+        return resultado;
+    }
+
+    private static void cerrar(DownloadContinuation estado) {
+        try {
+            if (estado.input != null) {
+                estado.input.close();
+            }
+        } catch (IOException e) {
+            // Nothing more is read from it.
+        }
+        if (estado.connection != null) {
+            estado.connection.disconnect();
+        }
+    }
+
+    // Composables whose callers are not in the tree; each registers its restart lambda as Compose does.
+
+    /** A card: the icon of severity, title and message below; a tap runs onClick. ActionCardContent replays it. */
+    public static void ActionCard(String title, String message, IconKind severity, Function0 onClick, k0.p_2 composer, int changed) {
+        composer.X(-1075893546);
+        Modifier tarjeta = SizeKt.padding(FoundationKt.clickable(FoundationKt.background(SizeKt.fillMaxWidth(w0.o_2.a),
+                ColorPalette.shade2, RoundedCornerShapeKt.RoundedCornerShape(12f)), true, onClick), 12f);
+        LayoutsKt.Row(tarjeta, Arrangement.INSTANCE.spacedBy(12f), Alignment.CenterVertically, row -> {
+            icon(severity, null, ColorPalette.accent, 0f, composer, 0, 2);
+            label(title, message, ColorPalette.foreground);
+            return Unit.INSTANCE;
+        });
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionCardContent(title, message, severity, onClick, changed);
+        }
+    }
+
+    /**
+     * An entry of a list as a card: item's nombre (its id when it has none) and id, a check box
+     * showing checked that runs onCheck, and Quitar (onRemove); a tap on the card runs onOpen. All
+     * only while enabled. ConfigurationRunner replays it.
+     */
+    public static void EntryCard(JSONObject item, w0.r_2 modifier, boolean checked, boolean enabled, k4.Function0 onOpen, k4.Function0 onCheck,
+            k4.Function0 onRemove, k0.p_2 composer, int changed) {
+        composer.X(-597461214);
+        Modifier tarjeta = SizeKt.padding(FoundationKt.clickable(FoundationKt.background(SizeKt.fillMaxWidth(or(modifier)),
+                ColorPalette.dialogBackground, RoundedCornerShapeKt.RoundedCornerShape(12f)), enabled, onOpen), 12f, 8f);
+        LayoutsKt.Row(tarjeta, Arrangement.INSTANCE.spacedBy(8f), Alignment.CenterVertically, row -> {
+            MaterialKt.Checkbox(checked, marcado -> {
+                onCheck.invoke();
+                return Unit.INSTANCE;
+            }, w0.o_2.a, enabled, null);
+            String id = item.optString("id");
+            label(item.optString("nombre", id), formatId(id), ColorPalette.foreground);
+            textButton("Quitar", onRemove, null, enabled, composer, 6, 4);
+            return Unit.INSTANCE;
+        });
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ConfigurationRunner(item, modifier, checked, enabled, onOpen, onCheck, onRemove, changed);
+        }
+    }
+
+    /** Room of sizeDp below. DimensionLambda 0 replays it. */
+    public static void verticalSpace(float sizeDp, k0.p_2 composer, int changed) {
+        composer.X(1488355373);
+        LayoutsKt.Spacer(SizeKt.size(w0.o_2.a, Float.NaN, sizeDp));
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DimensionLambda(sizeDp, changed, 0);
+        }
+    }
+
+    /** Room of sizeDp beside. DimensionLambda 1 replays it. */
+    public static void horizontalSpace(float sizeDp, k0.p_2 composer, int changed) {
+        composer.X(-1138853497);
+        LayoutsKt.Spacer(SizeKt.size(w0.o_2.a, sizeDp, Float.NaN));
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DimensionLambda(sizeDp, changed, 1);
+        }
+    }
+
+    /** A row of text; a tap runs onClick while enabled (mask bit 2: enabled). ScreenContent replays it. */
+    public static void OptionRow(String text, boolean enabled, k4.Function0 onClick, k0.p_2 composer, int changed, int mask) {
+        composer.X(-1843327919);
+        boolean activo = (mask & 2) != 0 || enabled;
+        text(text, SizeKt.padding(FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), activo, onClick), 0f, 10f),
+                activo ? ColorPalette.accent : ColorPalette.inactiveColor, 14);
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContent(text, enabled, onClick, changed, mask);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.os.Bundle
+import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.LaunchedEffect
 import com.norvalia.app.MainActivity
 
@@ -8,7 +9,9 @@ import com.norvalia.app.MainActivity
  * MainActivity's root composable: the viewer while MainActivity has a session (codigoConexion),
  * else the home screen with the address book, which connects through MainActivity.conectar; when
  * the session is closed the home screen comes back, saying why it ended. numero, the 9-digit ID
- * the app was launched with, is connected to once; servidor is the server given at launch.
+ * the app was launched with, is connected to once; servidor is the server given at launch. Above
+ * either, the explanation of notifications while MainActivity asks for it; and while a session is
+ * on, updates wait (ActualizacionesAccion).
  */
 class ControlScreenContent(
     private val numero: String?,
@@ -20,6 +23,17 @@ class ControlScreenContent(
     override fun i(composer: Any?, changed: Any?): Any? {
         LaunchedEffect(numero) {
             if (numero != null) actividad.conectar(numero, false)
+        }
+        val conectado = actividad.codigoConexion.value != null
+        LaunchedEffect(conectado) { ActualizacionesAccion(conectado, actividad, null, 0).invoke(this, null) }
+        if (actividad.mostrarExplicacionNotificaciones.value == true) {
+            AlertDialog(
+                onDismissRequest = { ActivityAction2(actividad, 3).c() },
+                confirmButton = { ActivityButtonContent(actividad, 0).invoke(k0.p_2.currentComposer(), 0) },
+                dismissButton = { ActivityButtonContent(actividad, 1).invoke(k0.p_2.currentComposer(), 0) },
+                title = { ComposableSingletons3.lambda7.i(k0.p_2.currentComposer(), 0) },
+                text = { ComposableSingletons3.lambda8.i(k0.p_2.currentComposer(), 0) },
+            )
         }
         if (actividad.codigoConexion.value != null) {
             PantallaVisor(actividad) { fin ->

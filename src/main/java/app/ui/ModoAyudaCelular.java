@@ -10,6 +10,7 @@ import androidx.compose.foundation.FoundationKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutsKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -19,6 +20,7 @@ import com.norvalia.app.Visor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -240,9 +242,14 @@ public final class ModoAyudaCelular {
                 });
     }
 
-    /** The line that sets a section of a list apart. */
+    /** The line that sets a section of a list apart. ScopedIconLambda 0 replays it. */
     public static void ItemSection(Modifier modifier, k0.p_2 composer, int changed) {
+        composer.X(-1517367035);
         h0.c3_2.d(modifier, 1f, ColorPalette.shade2, composer, 0);
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScopedIconLambda((w0.r_2) modifier, changed, 0);
+        }
     }
 
     public static void addButton(String text, Function0 onClick, Modifier modifier, boolean lleno, boolean enabled, k0.p_2 composer,
@@ -253,5 +260,257 @@ public final class ModoAyudaCelular {
     /** Whether a request shown by state is under way. */
     public static boolean isBusy(k0.z0_2 state) {
         return (Boolean) state.getValue();
+    }
+
+    /**
+     * Downloads actualizacion into archivo (BackoffTable.download, readStreamToFile), its percent
+     * to progreso as it comes; the SHA-256 of what came, in hex. CalcularHash keeps its state
+     * while the download suspends.
+     */
+    public static Object calcularHash(AppUpdate actualizacion, java.io.File archivo, k4.Function2 progreso,
+            kotlin.coroutines.Continuation continuation) {
+        CalcularHash estado;
+        if (continuation instanceof CalcularHash && (((CalcularHash) continuation).label & Integer.MIN_VALUE) != 0) {
+            estado = (CalcularHash) continuation;
+            estado.label -= Integer.MIN_VALUE;
+        } else {
+            estado = new CalcularHash(continuation);
+        }
+        switch (estado.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(estado.result);
+                java.security.MessageDigest contenidoHash;
+                try {
+                    contenidoHash = java.security.MessageDigest.getInstance("SHA-256");
+                } catch (java.security.NoSuchAlgorithmException e) {
+                    throw new IllegalStateException(e);
+                }
+                estado.actualizacion = actualizacion;
+                estado.contenidoHash = contenidoHash;
+                estado.label = 1;
+                k4.Function2 leer = (entrada, leyendo) -> app.sessions.MultiStateCoroutineKt.readStreamToFile((java.io.InputStream) entrada,
+                        archivo, actualizacion, new kotlin.jvm.internal.Ref.IntRef(), progreso, contenidoHash, (kotlin.coroutines.Continuation) leyendo);
+                if (BackoffTable.download(actualizacion.url, 30_000L, leer, estado) == c4.a_2.COROUTINE_SUSPENDED) {
+                    return c4.a_2.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(estado.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        StringBuilder hex = new StringBuilder();
+        for (byte b : estado.contenidoHash.digest()) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    // Composables whose callers are not in the tree; each registers its restart lambda as Compose does.
+
+    /** A filled button with text (ActionButton); StyledTextContent 0 replays it. */
+    public static void LabeledButton(String text, k4.a_2 onClick, w0.r_2 modifier, boolean flag, boolean enabled, k0.p_2 composer,
+            int changed, int mask) {
+        composer.X(-1952440431);
+        ActionButton(text, onClick, modifier, flag, enabled, composer, changed, mask);
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StyledTextContent(text, onClick, modifier, flag, enabled, changed, mask);
+        }
+    }
+
+    /**
+     * A choice among opciones options, content drawing option i (content(i)): the chosen one, and
+     * while abierta every option, a tap on one giving alElegir its index and alAbrir false; while
+     * activa a tap on the chosen one gives alAbrir the other state. StyledTextContent 1 replays it.
+     */
+    public static void SettingSection(int elegida, int opciones, boolean activa, boolean abierta, s0.c_2 content, k4.c_2 alElegir,
+            k4.c_2 alAbrir, k0.p_2 composer, int changed) {
+        composer.X(1204137338);
+        Modifier fila = SizeKt.padding(FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), activa, () -> {
+            alAbrir.j(!abierta);
+            return Unit.INSTANCE;
+        }), 0f, 8f);
+        LayoutsKt.Box(fila, Alignment.TopStart, box -> {
+            content.f(elegida, composer, 0);
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; abierta && i < opciones; i++) {
+            int opcion = i;
+            LayoutsKt.Box(SizeKt.padding(FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), true, () -> {
+                alElegir.j(opcion);
+                alAbrir.j(false);
+                return Unit.INSTANCE;
+            }), 16f, 8f), Alignment.TopStart, box -> {
+                content.f(opcion, composer, 0);
+                return Unit.INSTANCE;
+            });
+        }
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StyledTextContent(elegida, opciones, activa, abierta, content, alElegir, alAbrir, changed);
+        }
+    }
+
+    /** A strip in background with text in color at textSizeSp; a tap runs onClick while enabled; nothing unless visible. */
+    public static void Banner(long background, long color, String text, boolean enabled, boolean visible, long textSizeSp, k4.a_2 onClick,
+            k0.p_2 composer, int changed) {
+        composer.X(-689032457);
+        if (visible) {
+            Modifier franja = SizeKt.padding(FoundationKt.clickable(FoundationKt.background(SizeKt.fillMaxWidth(w0.o_2.a), background,
+                    RoundedCornerShapeKt.RoundedCornerShape(0f)), enabled, onClick), 14f, 10f);
+            LayoutsKt.Box(franja, Alignment.TopStart, box -> {
+                MaterialKt.Text(text, w0.o_2.a, color, textSizeSp, null, null, null, Integer.MAX_VALUE, null);
+                return Unit.INSTANCE;
+            });
+        }
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new BannerContent(background, color, text, enabled, visible, textSizeSp, onClick, changed);
+        }
+    }
+
+    private static Modifier caja(boolean enabled, Function0 action) {
+        return SizeKt.padding(FoundationKt.clickable(FoundationKt.background(SizeKt.fillMaxWidth(w0.o_2.a), ColorPalette.shade2,
+                RoundedCornerShapeKt.RoundedCornerShape(12f)), enabled, action), 12f);
+    }
+
+    /** content in a rounded box; a tap runs action while enabled. BoxedComposable 1 replays it. */
+    public static void boxed(boolean enabled, Function0 action, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        k0.p_2 c = (k0.p_2) composer;
+        c.X(-1613870211);
+        LayoutsKt.Box(caja(enabled, action), Alignment.TopStart, box -> {
+            content.i(c, 0);
+            return Unit.INSTANCE;
+        });
+        k0.r1_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new BoxedComposable(enabled, action, content, changed);
+        }
+    }
+
+    /** A rounded box with a check box showing checked, which gives onChange the other state; a tap on the box runs action. BoxedComposable 0 replays it. */
+    public static void boxedToggle(boolean checked, Function1 onChange, Function0 action, androidx.compose.runtime.Composer composer, int changed) {
+        k0.p_2 c = (k0.p_2) composer;
+        c.X(1356411750);
+        LayoutsKt.Box(caja(true, action), Alignment.TopStart, box -> {
+            MaterialKt.Checkbox(checked, onChange, w0.o_2.a, true, null);
+            return Unit.INSTANCE;
+        });
+        k0.r1_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new BoxedComposable(checked, onChange, action, changed);
+        }
+    }
+
+    /** info's titulo and texto in a rounded box; a tap gives onClick info while active. ClickAction 0 replays it. */
+    public static void InfoCard(JSONObject info, boolean active, k4.c_2 onClick, k0.p_2 composer, int changed) {
+        composer.X(-1440279510);
+        LayoutsKt.Column(caja(active, () -> {
+            onClick.j(info);
+            return Unit.INSTANCE;
+        }), Arrangement.INSTANCE.spacedBy(4f), Alignment.Start, column -> {
+            BackoffTable.text(info.optString("titulo"), null, ColorPalette.foreground, 15);
+            BackoffTable.text(info.optString("texto"), null, ColorPalette.secondaryText, 13);
+            return Unit.INSTANCE;
+        });
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ClickAction(info, active, onClick, changed, 0);
+        }
+    }
+
+    /** info's titulo and texto as a row; a tap gives onClick info while active. ClickAction 1 replays it. */
+    public static void InfoRow(JSONObject info, boolean active, k4.c_2 onClick, k0.p_2 composer, int changed) {
+        composer.X(1921547069);
+        BackoffTable.menuRow(info.optString("titulo"), IconKind.Info, active, info.optString("texto"), null, 0L, 0L, () -> {
+                    onClick.j(info);
+                    return Unit.INSTANCE;
+                }, composer, 0, 56);
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ClickAction(info, active, onClick, changed, 1);
+        }
+    }
+
+    /** The space that sets a section's body apart. ScopedIconLambda 1 replays it. */
+    public static void BodySection(Modifier modifier, k0.p_2 composer, int changed) {
+        composer.X(862195201);
+        LayoutsKt.Spacer(SizeKt.size(BackoffTable.or(modifier), Float.NaN, 12f));
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScopedIconLambda((w0.r_2) modifier, changed, 1);
+        }
+    }
+
+    /** The icon of kind (AppIcon), under the name SpinnerContent uses. */
+    public static void spinner(IconKind kind, String description, long tint, float size, androidx.compose.runtime.Composer composer,
+            int changed, int mask) {
+        AppIcon(kind, description, tint, size, (k0.p_2) composer, changed, mask);
+    }
+
+    /**
+     * A code: the one set (code, when there is one), a field with text that onChange edits, and
+     * Guardar (onSave, while enabled) and Quitar (onRemove, while a code is set). ActionContent 1
+     * replays it.
+     */
+    public static void CodeEntry(String text, boolean enabled, Long code, k4.a_2 onSave, k4.a_2 onRemove, k4.c_2 onChange, k0.p_2 composer,
+            int changed) {
+        composer.X(-256348806);
+        if (code != null) {
+            BackoffTable.text(BackoffTable.formatId(code.toString()), null, ColorPalette.foreground, 15);
+        }
+        MaterialKt.OutlinedTextField(text, nuevo -> {
+            onChange.j(nuevo);
+            return Unit.INSTANCE;
+        }, SizeKt.fillMaxWidth(w0.o_2.a), enabled, null, null, null, null, null, true);
+        ActionButton("Guardar", onSave, null, false, enabled, composer, 6, 4);
+        if (code != null) {
+            BackoffTable.textButton("Quitar", onRemove, null, enabled, composer, 6, 4);
+        }
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionContent(text, enabled, code, onSave, onRemove, onChange, changed);
+        }
+    }
+
+    /**
+     * Waits, a second at a time and at most pasos times (0: no limit), until the status the core
+     * reports (Nucleo.estado's estado) is no longer anterior; the status then. EstadoContinuacion
+     * keeps its state while it waits.
+     */
+    public static Object procesarEstado(String anterior, int pasos, kotlin.coroutines.Continuation continuation) {
+        EstadoContinuacion estado;
+        if (continuation instanceof EstadoContinuacion && (((EstadoContinuacion) continuation).label & Integer.MIN_VALUE) != 0) {
+            estado = (EstadoContinuacion) continuation;
+            estado.label -= Integer.MIN_VALUE;
+        } else {
+            estado = new EstadoContinuacion(continuation);
+        }
+        switch (estado.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(estado.result);
+                estado.primerTexto = anterior;
+                estado.indice = pasos;
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(estado.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (true) {
+            estado.segundoTexto = DeviceScreensKt.loadStatus().optString("estado");
+            estado.primerNumero++;
+            if (!estado.segundoTexto.equals(estado.primerTexto) || estado.indice > 0 && estado.primerNumero >= estado.indice) {
+                return estado.segundoTexto;
+            }
+            estado.label = 1;
+            if (kotlinx.coroutines.DelayKt.delay(1000L, estado) == c4.a_2.COROUTINE_SUSPENDED) {
+                return c4.a_2.COROUTINE_SUSPENDED;
+            }
+        }
     }
 }

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,13 +18,20 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.norvalia.app.Nucleo
 import com.norvalia.app.Organizacion
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
  * "Ajustes": the organisation account this phone entered (LicenseAccountContent: sign in, or the
  * organisation and Cerrar sesión, which alCerrarSesion confirms), the access password for help
- * calls (ContrasenaAyuda), the server it uses and the version. estado is Nucleo.estado's JSON;
+ * calls (ContrasenaAyuda), how the viewer takes touches and the keyboard (ScreenLambda 1, kept in
+ * the viewer's "visor" preferences), the server it uses (ServerScreen: url, the server given at
+ * launch or NorvaLia's, fills its field; probarServidor tries the one written and uses it when it
+ * answers "") and the versions (Nucleo.versiones). estado is Nucleo.estado's JSON;
  * cerrada says the session is being closed; aviso is the last notice about the account. A closed
  * account's notice opens alCerrarCuenta's dialog; once signed in, alEntrar.
  */
@@ -36,7 +45,8 @@ fun PantallaCuenta(
     alCerrarSesion: () -> Unit,
     alVolver: () -> Unit,
     alEntrar: () -> Any? = {},
-) = Column(Modifier.fillMaxSize().background(Paleta.fondo).padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    // Scrolls: the settings are longer than a screen.
+) = Column(Modifier.fillMaxSize().background(Paleta.fondo).verticalScroll(rememberScrollState()).padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
     val cuenta = estado.optJSONObject("cuenta") ?: JSONObject()
     val entrando = remember { mutableStateOf(false) }
     val composer = k0.p_2.currentComposer()
@@ -51,8 +61,37 @@ fun PantallaCuenta(
         }
     }
     ContrasenaAyuda(estado)
-    Text("Servidor: " + estado.optString("direccion").ifEmpty { url }, color = Paleta.texto)
-    Text("Versión " + estado.optString("version").ifEmpty { "0.19.49" }, color = ColorPalette.secondaryText)
+    ModoAyudaCelular.ItemSection(null, composer, 0)
+    val context = LocalContext.current
+    val visor = remember { context.getSharedPreferences("visor", 0) }
+    val panelTactil = remember { mutableStateOf(visor.getBoolean("panelTactil", false)) }
+    val teclado = remember { mutableStateOf(visor.getBoolean("tecladoAlTocar", false)) }
+    ScreenLambda(teclado, visor, panelTactil).i(composer, 0)
+    ModoAyudaCelular.ItemSection(null, composer, 0)
+    val scope = rememberCoroutineScope()
+    val direccion = remember { mutableStateOf(url) }
+    val probando = remember { mutableStateOf(false) }
+    val servidor = remember { mutableStateOf(JSONObject(estado.toString())) }
+    val probar = { nueva: String ->
+        probando.value = true
+        scope.launch {
+            val error = withContext(Dispatchers.IO) { Nucleo.probarServidor(nueva) }
+            servidor.value = loadStatus().put("error", error)
+            probando.value = false
+        }
+    }
+    ActionContent(
+        servidor.value, !probando.value, direccion.value, k4.a_2<Any?> { probar(direccion.value) }, k4.a_2<Any?> { probar("") },
+        k4.c_2<Any?, Any?> { direccion.value = it as String }, 0,
+    ).i(composer, 0)
+    BackoffTable.verticalSpace(8f, composer, 0)
+    val versiones = remember { runCatching { JSONObject(Nucleo.versiones()) }.getOrDefault(JSONObject()) }
+    Text("Versión " + versiones.optString("nucleo").ifEmpty { "0.19.49" }, color = ColorPalette.secondaryText)
+    Text(
+        "Android " + versiones.optString("android") + " (SDK " + versiones.optString("sdk") + ") · " + versiones.optString("abi") + " · " +
+            versiones.optString("equipo"),
+        color = ColorPalette.secondaryText,
+    )
     TextButton(onClick = alVolver) { Text("Volver") }
 }
 

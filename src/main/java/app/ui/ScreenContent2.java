@@ -40,6 +40,7 @@ public final class ScreenContent2 implements Function2 {
     public static final ScreenContent2 FallbackAction = new ScreenContent2(27);
     public static final ScreenContent2 RetryAction = new ScreenContent2(28);
     public static final ScreenContent2 SpareContent = new ScreenContent2(29);
+    public static final ScreenContent2 SPARE_CONTENT = SpareContent;
     /**
      * Only 0 to 28 have their own case. 29 (SpareContent) and any other value, negative ones
      * included, fall to the default spacer.

@@ -115,4 +115,38 @@ public final class Screens {
         };
         h0.c3_2.a(onDismiss, entrar, null, cancelar, titulo, texto, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
     }
+
+    // Written from the names and shapes their callers (SettingsLambda, ToggleAction) give; no caller of theirs is in the tree.
+
+    /**
+     * A section with a code: hint, and while showPin Copiar (copy gets hint); "Permitir" checked
+     * while allow, which mark turns over; Añadir (run) while canAdd. tab and secs aren't drawn.
+     * SettingsLambda replays it.
+     */
+    public static void SettingsSection(int tab, int secs, boolean allow, boolean canAdd, String hint, boolean showPin, k4.a_2 mark,
+            k4.c_2 copy, k4.a_2 run, k0.p_2 composer, int changed) {
+        composer.X(-2119153904);
+        BackoffTable.text(hint, null, ColorPalette.foreground, 15);
+        if (showPin) {
+            BackoffTable.textButton("Copiar", () -> {
+                copy.j(hint);
+                return Unit.INSTANCE;
+            }, null, true, composer, 6, 4);
+        }
+        BackoffTable.menuRow("Permitir", IconKind.Info, true, null, allow, 0L, 0L, mark, composer, 0, 104);
+        ModoAyudaCelular.ActionButton("A\u00f1adir", run, null, false, canAdd, composer, 6, 4);
+        k0.r1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsLambda(tab, secs, allow, canAdd, hint, showPin, mark, copy, run, changed);
+        }
+    }
+
+    /** Turns allow over: while it is off no code shows nor can be added; the code's error clears. */
+    public static void toggleState(k0.z0_2 canAdd, k0.z0_2 showPin, k0.z0_2 allow, k0.z0_2 pinError) {
+        boolean permitir = !(Boolean) allow.getValue();
+        allow.setValue(permitir);
+        canAdd.setValue(permitir);
+        showPin.setValue(permitir && (Boolean) showPin.getValue());
+        pinError.setValue("");
+    }
 }
