@@ -543,4 +543,9 @@ public final class BackoffTable {
             scope.d = new ScreenContent(text, enabled, onClick, changed, mask);
         }
     }
+
+    public static void actionButton(String text, Function0 onClick, Modifier modifier, boolean lleno, boolean enabled, k0.p_2 composer,
+            int changed, int mask) {
+        ModoAyudaCelular.ActionButton(text, onClick, modifier, lleno, enabled, composer, changed, mask);
+    }
 }

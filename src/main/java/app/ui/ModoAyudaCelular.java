@@ -513,4 +513,8 @@ public final class ModoAyudaCelular {
             }
         }
     }
+
+    public static void iconLabel(IconKind kind, String description, long tint, float size, k0.p_2 composer, int changed, int mask) {
+        BackoffTable.icon(kind, description, tint, size, composer, changed, mask);
+    }
 }
