@@ -244,6 +244,20 @@ public class VisorTest {
     }
 
     @Test
+    public void tocarDondeElPcMuestraElCursorDeTextoAbreElTecladoSiSePide() throws Exception {
+        MainActivity actividad = conectada();
+        android.view.inputmethod.InputMethodManager teclado = actividad.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        RedTest.remoto(actividad, "{\"puntero\":\"0.5;0.5;texto\"}");
+        tocarYSoltar(pantallaDelPc(actividad), 0.5f, 0.5f);
+        Pantalla.esperar();
+        assertFalse(shadowOf(teclado).isSoftInputVisible());
+        actividad.getSharedPreferences("visor", 0).edit().putBoolean("tecladoAlTocar", true).apply();
+        tocarYSoltar(pantallaDelPc(actividad), 0.5f, 0.5f);
+        Pantalla.esperar();
+        assertTrue(shadowOf(teclado).isSoftInputVisible());
+    }
+
+    @Test
     public void desconectarDiceComoTerminoYVuelveAlInicio() throws Exception {
         MainActivity actividad = conectada();
         Pantalla.tocar(actividad, "Desconectar");
