@@ -49,6 +49,8 @@ public class i1_2 extends FrameLayout {
         if (c == null || content == null) {
             return;
         }
+        // Read before the pass, which may move a kept view (and its focus) out of the views shown.
+        View focused = findFocus();
         v1.h0_2 root = new v1.h0_2();
         c.startPass(root);
         try {
@@ -58,7 +60,6 @@ public class i1_2 extends FrameLayout {
             throw e;
         }
         c.endPass(() -> {
-            View focused = findFocus();
             root.fill(this);
             if (focused != null && focused.isAttachedToWindow()) {
                 focused.requestFocus();

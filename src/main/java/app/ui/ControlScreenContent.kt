@@ -1,8 +1,12 @@
 package app.ui
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import com.norvalia.app.MainActivity
 
 /**
@@ -42,14 +46,19 @@ class ControlScreenContent(
             }
             return x3.l_2.a
         }
-        MainScreen(
-            servidor,
-            actividad.mensaje.value as String,
-            actividad.actualizaciones,
-            actividad.isActividadVisible(),
-            actividad.codigoConexion.value != null,
-        ) { id, completa -> actividad.conectar(id, completa) }
-        RecibirAyuda(actividad)
+        // The notice of a help session takes its own room above the home screen.
+        Column(Modifier.fillMaxSize()) {
+            RecibirAyuda(actividad)
+            Box(Modifier.weight(1f)) {
+                MainScreen(
+                    servidor,
+                    actividad.mensaje.value as String,
+                    actividad.actualizaciones,
+                    actividad.isActividadVisible(),
+                    actividad.codigoConexion.value != null,
+                ) { id, completa -> actividad.conectar(id, completa) }
+            }
+        }
         return x3.l_2.a
     }
 }

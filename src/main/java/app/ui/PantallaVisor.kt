@@ -199,7 +199,7 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
             val verVideo = MultiAction(6, contexto, aviso)
             TextButton({ verVideo.c() }) { DialogLambdas.WATCH_VIDEO_TEXT.f(this, composer, 0) }
         }
-        BoxWithConstraints(Modifier.fillMaxSize().background(0xFF000000L), contentAlignment = Alignment.Center) {
+        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().background(0xFF000000L), contentAlignment = Alignment.Center) {
             val ancho = s2.a_2.j(b).toFloat()
             val alto = s2.a_2.g(b).toFloat()
             // The PC's screen fits the room with its own proportions.

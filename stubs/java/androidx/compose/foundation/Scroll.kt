@@ -25,6 +25,8 @@ fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifi
     val scroll = state.view ?: ScrollView(view.context).also { state.view = it }
     (view.parent as? ViewGroup)?.removeView(view)
     scroll.removeAllViews()
+    // A new pass sets its modifiers again on the kept view.
+    scroll.setPadding(0, 0, 0, 0)
     scroll.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     scroll.setOnTouchListener(if (enabled) null else android.view.View.OnTouchListener { _, _ -> true })
     scroll

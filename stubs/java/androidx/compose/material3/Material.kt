@@ -210,7 +210,7 @@ fun OutlinedTextField(
 
 /** The Dialog of an AlertDialog: shown when it enters the composition, closed when it leaves. */
 private class DialogHolder(context: Context) : k0.p_2.Observer {
-    val dialog = Dialog(context)
+    val dialog = Dialog(context, android.R.style.Theme_Material_Light_Dialog_NoActionBar_MinWidth)
     var onDismiss: () -> Unit = {}
     var leaving = false
 

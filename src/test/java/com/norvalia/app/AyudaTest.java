@@ -198,6 +198,13 @@ public class AyudaTest {
         assertEquals(pantalla().heightPixels, ayuda.getInt("alto"));
         Pantalla.ver(actividad, "Estás compartiendo tu pantalla.");
         Pantalla.ver(actividad, "PC de Ana");
+        // The notice takes its own room: this phone's ID shows below it.
+        int[] id = new int[2];
+        int[] boton = new int[2];
+        Pantalla.buscar(actividad, "Tu ID").getLocationInWindow(id);
+        View desconectar = Pantalla.buscar(actividad, "Desconectar ayuda");
+        desconectar.getLocationInWindow(boton);
+        assertTrue(id[1] >= boton[1] + desconectar.getHeight());
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, actividad.getPackageManager()
                 .getComponentEnabledSetting(new ComponentName(actividad, CompartirAlPcAndroid.class)));
         // The screen turns: the core gets its new size.

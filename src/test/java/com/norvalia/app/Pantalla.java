@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -96,14 +98,22 @@ final class Pantalla {
         }
     }
 
-    /** Taps the control that shows texto: the view itself or the nearest parent that takes clicks. */
+    /** Taps the middle of the view that shows texto, as a finger does: a touch through its window, which a view with no room doesn't get. */
     static void tocar(android.app.Activity actividad, String texto) {
+        // What is pending runs first, its frame too, so that the finger touches what the screen shows.
+        asentar();
         ver(actividad, texto);
         View vista = buscar(actividad, texto);
-        while (!vista.hasOnClickListeners() && vista.getParent() instanceof View) {
-            vista = (View) vista.getParent();
+        int[] donde = new int[2];
+        vista.getLocationInWindow(donde);
+        float x = donde[0] + vista.getWidth() / 2f;
+        float y = donde[1] + vista.getHeight() / 2f;
+        long ahora = SystemClock.uptimeMillis();
+        for (int accion : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent toque = MotionEvent.obtain(ahora, ahora, accion, x, y, 0);
+            vista.getRootView().dispatchTouchEvent(toque);
+            toque.recycle();
         }
-        vista.performClick();
         asentar();
     }
 

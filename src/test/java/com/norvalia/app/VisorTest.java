@@ -233,8 +233,10 @@ public class VisorTest {
         assertTrue(shadowOf(actividad.getSystemService(android.view.inputmethod.InputMethodManager.class)).isSoftInputVisible());
         teclado.onCreateInputConnection(new EditorInfo()).commitText("hola", 1);
         assertEquals("hola", estado().getString("escrito"));
-        teclado.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        assertEquals("Enter", ultima().getString("code"));
+        // A hardware key reaches the view through the window, which keeps its focus across the viewer's passes.
+        Pantalla.esperar();
+        actividad.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F5));
+        assertEquals("F5", ultima().getString("code"));
         Pantalla.tocar(actividad, "Ctrl");
         teclado.onCreateInputConnection(new EditorInfo()).commitText("c", 1);
         assertEquals("ControlLeft", ultima().getString("code"));
