@@ -3,6 +3,7 @@ package libnorvalia;
 
 import java.io.File;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -43,6 +44,8 @@ import org.json.JSONObject;
  *                                                  and "ms", a drag); estadoAyuda.gestos lists the
  *                                                  session's gestures in order
  * {"aviso":"texto"}                                a notice from the PC, in Visor.estado.aviso
+ * {"portapapeles":"texto"}                         a copy made at the PC: its clipboard, and the
+ *                                                  phone's while the session shares it
  * </pre>
  *
  * <p>Nucleo.estado: {id (this phone's 9 digits), nombre, version, servidor, estado, direccion,
@@ -118,7 +121,7 @@ public final class Nucleo {
     /** Sets the server (wss://...), or goes back to the default one with "", once it is trusted. */
     public static String probarServidor(String direccion) throws Exception {
         String antes = datos.optString("servidor");
-        if (!direccion.isEmpty() && (!direccion.startsWith("wss://") || URI.create(direccion).getHost() == null)) {
+        if (!direccion.isEmpty() && (!direccion.startsWith("wss://") || host(direccion) == null)) {
             return "La dirección del servidor empieza por wss:// y lleva un nombre.";
         }
         datos.put("servidor", direccion);
@@ -129,6 +132,15 @@ public final class Nucleo {
         }
         guardar();
         return error;
+    }
+
+    /** The host an address names, or null when it names none or is no URI. */
+    static String host(String direccion) {
+        try {
+            return new URI(direccion).getHost();
+        } catch (URISyntaxException e) {
+            return null;
+        }
     }
 
     /** Before trusting the server's TLS chain (if the hook gave one) the app's Certificados checks it. */
@@ -230,6 +242,7 @@ public final class Nucleo {
             if (o.has("puntero")) Visor.puntero = o.getString("puntero");
             if (o.has("chat")) Visor.delEquipo(o.getString("chat"));
             if (o.has("aviso")) Visor.aviso(o.getString("aviso"));
+            if (o.has("portapapeles")) Visor.copiadoEnEquipo(o.getString("portapapeles"));
             if (o.has("fin")) Visor.terminar(o.getString("fin"));
             if (o.has("gesto")) gestos.put(o.get("gesto"));
             if (o.has("ayuda")) pedirAyuda(o.getLong("ayuda"), o.optString("equipo"), o.optString("contrasena"));

@@ -1,6 +1,9 @@
 // Stand-in for libnorvalia's viewer (com.norvalia.app.Visor): the PC on the other side of a remote session.
 package libnorvalia;
 
+import android.app.ActivityThread;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -29,7 +32,7 @@ import org.json.JSONObject;
  * <p>estadoConexion: {hay, generacion, destino, equipo, fase, haySesionNativa, conectada, volviendo,
  * grabando, grabandoSegundos, chatRecibidos}. estado: those plus estado (the phase), fin, error,
  * id, plataforma, redLocal, pantallas [{indice, ancho, alto, principal}], monitor, controlando,
- * oyendo, clipCompartir, bloqueoPuesto, grabacionPedida, carpetaVideos, reinicioPendiente,
+ * oyendo, clipCompartir, portapapeles (the PC's clipboard text), bloqueoPuesto, grabacionPedida, carpetaVideos, reinicioPendiente,
  * windowsBloqueado, pidiendoUnion17, organizacionRemota17, tipoAvisoUnion17, escrito (text typed on
  * the PC), teclas, ultimaEntrada, puntero, video, superficie, traslados [{clave, nombre, sentido
  * (enviar|traer), estado (enviando|enviado|cancelado|error|guardado), bytes}], aviso, avisoMs and
@@ -71,6 +74,8 @@ public final class Visor {
     static int generaciones, claves;
     static JSONObject pc = new JSONObject();
     static String puntero = "", ultimo = "", aviso = "", notaVideo = "";
+    /** The phone's clipboard text when the core last read it. */
+    static String visto = "";
     static File guardando;
     static long cuadro, avisoHasta;
 
@@ -117,6 +122,11 @@ public final class Visor {
     static void avanzar() throws Exception {
         Nucleo.remoto();
         if (s == null) return;
+        String copiado = copiadoEnTelefono();
+        if (!copiado.equals(visto)) {
+            visto = copiado;
+            if (compartiendo()) s.e.put("portapapeles", copiado);
+        }
         switch (s.fase) {
             case "conectando":
                 String clave = pc.optString("contrasena");
@@ -158,6 +168,7 @@ public final class Visor {
         s.error = "";
         cuadro++;
         if (!nueva) return;
+        visto = copiadoEnTelefono();
         s.inicio = SystemClock.elapsedRealtime();
         if (puntero.isEmpty()) puntero = "0.5;0.5;flecha";
         s.e.put("controlando", rasgo("puedeControlar")).put("monitor", 0).put("clipCompartir", rasgo("clipPermitido"))
@@ -314,6 +325,27 @@ public final class Visor {
 
     public static void compartirPortapapeles(boolean compartir) throws Exception {
         if (conectada()) s.e.put("clipCompartir", compartir && rasgo("clipPermitido"));
+    }
+
+    /** Whether the clipboard crosses now: a connected session that shares it, with the PC allowing it. */
+    static boolean compartiendo() {
+        return conectada() && s.e.optBoolean("clipCompartir") && rasgo("clipPermitido");
+    }
+
+    /** The text on the phone's clipboard, "" when none; the core reads it as the app polls. */
+    static String copiadoEnTelefono() {
+        ClipboardManager gestor = ActivityThread.currentApplication().getSystemService(ClipboardManager.class);
+        ClipData clip = gestor.getPrimaryClip();
+        return clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null ? "" : clip.getItemAt(0).getText().toString();
+    }
+
+    /** A copy made at the PC (the hook's portapapeles): the PC's clipboard, and the phone's while it is shared. */
+    static void copiadoEnEquipo(String texto) throws Exception {
+        if (s == null) return;
+        s.e.put("portapapeles", texto);
+        if (!compartiendo()) return;
+        visto = texto;
+        ActivityThread.currentApplication().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("NorvaLia", texto));
     }
 
     public static void reiniciar() throws Exception {

@@ -38,6 +38,9 @@ fun ContrasenaAyuda(estado: JSONObject) {
     val actividad = LocalContext.current as MainActivity
     val id = estado.optString("id").toLongOrNull() ?: 0L
     val configurada = remember { mutableStateOf(estado.optBoolean("contrasenaAyuda")) }
+    // The core's status, read again by the home screen, has the last word when it changes.
+    val enNucleo = estado.optBoolean("contrasenaAyuda")
+    LaunchedEffect(enNucleo) { configurada.value = enNucleo }
     val mensaje = remember { mutableStateOf("") }
     val editando = remember { mutableStateOf(false) }
     val nueva = remember { mutableStateOf("") }

@@ -193,15 +193,20 @@ public final class BackoffTable {
     }
 
     /**
-     * The field of an admin form: a chip per option when it has options (ListContent3 kind 0),
-     * otherwise a text field of its keyboard type that takes at most maxLength characters (no
-     * limit at 0), disabled when read only. onChange gets the new value.
+     * The field of an admin form: a chip per option when it has options (ListContent3 kind 0), and,
+     * unless it takes only an option, a text field of its keyboard type that takes at most
+     * maxLength characters (no limit at 0), disabled when read only. onChange gets the new value.
      */
     public static void adminField(CampoAdministrar field, String value, Function1 onChange, k0.p_2 composer, int changed) {
         if (!field.opciones.isEmpty()) {
-            text(field.etiqueta, null, ColorPalette.secondaryText, 12);
+            // A field that takes a typed name too is labelled by its text field, after the options.
+            if (field.soloOpciones) {
+                text(field.etiqueta, null, ColorPalette.secondaryText, 12);
+            }
             s.b_2.c(null, Arrangement.INSTANCE.spacedBy(8f), null, null, 0, 0, new ListContent3(field, value, onChange), composer, 0, 4);
-            return;
+            if (field.soloOpciones) {
+                return;
+            }
         }
         Function0 etiqueta = () -> {
             text(field.etiqueta, null, 0L, 0);

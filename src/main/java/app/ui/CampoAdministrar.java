@@ -7,7 +7,9 @@ import java.util.List;
  * A field of an admin form: its label, its first value, at most maxLength characters (0: no
  * limit), its keyboard type (KeyboardOptions': 3 Number, 6 Email...) and the options to pick from
  * (none: it is typed). Mask bits 1 to 4 leave the value empty, no limit, a text keyboard and no
- * options. A field made of just a label and a value shows that value, read only (soloLectura).
+ * options; bit 5 leaves a field with options open to a name typed too, which without it takes only
+ * an option (soloOpciones). A field made of just a label and a value shows that value, read only
+ * (soloLectura).
  */
 public final class CampoAdministrar {
     public final String etiqueta;
@@ -16,6 +18,7 @@ public final class CampoAdministrar {
     public final int keyboardType;
     public final List opciones;
     public final boolean soloLectura;
+    public final boolean soloOpciones;
 
     public CampoAdministrar(String etiqueta, String valor, int maxLength, int keyboardType, List opciones, int mask) {
         this.etiqueta = etiqueta;
@@ -24,6 +27,7 @@ public final class CampoAdministrar {
         this.keyboardType = (mask & 8) != 0 ? 1 : keyboardType;
         this.opciones = (mask & 16) != 0 || opciones == null ? Collections.emptyList() : opciones;
         this.soloLectura = false;
+        this.soloOpciones = (mask & 32) == 0;
     }
 
     public CampoAdministrar(String etiqueta, String valor) {
@@ -33,5 +37,6 @@ public final class CampoAdministrar {
         this.keyboardType = 1;
         this.opciones = Collections.emptyList();
         this.soloLectura = true;
+        this.soloOpciones = false;
     }
 }

@@ -43,6 +43,7 @@ import com.norvalia.app.Libreta
 import app.sessions.signOut
 import com.norvalia.app.Nucleo
 import com.norvalia.app.Organizacion
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -200,9 +201,16 @@ fun MainScreen(
         is RemoveRow -> { confirmacion = Confirmacion.Olvidar(evento.fila); eventoLibreta.value = null }
         else -> {}
     }
-    // Reads the status again once after the first composition, on top of the initial read in
-    // remember.
-    LaunchedEffect(Unit) { estado = loadStatus() }
+    // Reads the status again after the first composition, on top of the initial read in remember,
+    // and again each time the wait for a change of status (at most 3 s) returns; a status that
+    // reads the same keeps the one shown.
+    LaunchedEffect(Unit) {
+        while (true) {
+            val leido = loadStatus()
+            if (leido.toString() != estado.toString()) estado = leido
+            suspendCoroutineUninterceptedOrReturn<Any?> { ModoAyudaCelular.procesarEstado(leido.optString("estado"), 3, it) }
+        }
+    }
     val cuenta = estado.optJSONObject("cuenta")
     val hayCuenta = cuenta?.optBoolean("hay") == true
     val cuentaId = cuenta?.optString("id").orEmpty()

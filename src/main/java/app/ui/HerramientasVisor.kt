@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import android.provider.OpenableColumns
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -94,7 +95,10 @@ internal suspend fun enviarDocumentos(contexto: Context, documentos: List<Uri>, 
         val envios = File(contexto.cacheDir, "envios").apply { mkdirs() }
         documentos.mapNotNull { documento ->
             runCatching {
-                val nombre = documento.lastPathSegment?.substringAfterLast('/')?.ifEmpty { null } ?: "archivo"
+                // The name Android gives the document; a plain file has its own.
+                val nombre = contexto.contentResolver.query(documento, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                    ?.use { if (it.moveToFirst()) it.getString(0) else null }
+                    ?: documento.lastPathSegment?.substringAfterLast('/')?.ifEmpty { null } ?: "archivo"
                 val copia = File(File(envios, System.nanoTime().toString()).apply { mkdirs() }, nombre)
                 contexto.contentResolver.openInputStream(documento)!!.use { entrada -> copia.outputStream().use { entrada.copyTo(it) } }
                 copia.absolutePath

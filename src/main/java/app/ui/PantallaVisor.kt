@@ -213,7 +213,10 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
             // The same geometry keeps the same object, so this write changes nothing until it changes.
             marco.value = remember(ancho, alto, anchoPc, altoPc, factor, desplazado) { PanZoomState(ancho, alto, anchoPc, altoPc, factor, desplazado) }
             if (tactil) {
-                LaunchedEffect(tactil) {
+                // The PC's pointer, read each frame: where the PC moves it, the panel goes on from there.
+                val punteroPc = remember { mutableStateOf("") }
+                LaunchedEffect(tactil) { followPointer(punteroPc) }
+                LaunchedEffect(tactil, punteroPc.value) {
                     panel.defaultSize.value = null
                     @Suppress("UNCHECKED_CAST")
                     PointerOffsetLoop().spin(panel, marco as MutableValue<FrameStyle>, object : LayoutScope {

@@ -29,7 +29,8 @@ import app.ui.ShutdownReceiver;
  * Shares this phone's screen with the PC that asked for help: started with the screen-capture grant
  * (extras resultado and datos) for request solicitud, it holds the MediaProjection, answers the
  * request with the screen's size, tells the core the size of display 0 again when it turns, and
- * ends the session when asked, when the screen locks or turns off, or when the display goes away.
+ * ends the session when asked, when the screen locks or turns off, when the phone shuts down, or
+ * when the display goes away.
  */
 public final class ServicioAyudaAndroid extends Service {
     public static final ScreenMeasure Companion = new ScreenMeasure();
@@ -102,7 +103,9 @@ public final class ServicioAyudaAndroid extends Service {
         this.alCambiarPantalla = new DisplayChangeListener(this);
         ((DisplayManager) this.pantallas.getValue()).registerDisplayListener(this.alCambiarPantalla, this.hilo);
         this.alApagar = new ShutdownReceiver(this);
-        registerReceiver(this.alApagar, new IntentFilter(Intent.ACTION_SCREEN_OFF), Context.RECEIVER_NOT_EXPORTED);
+        IntentFilter apagado = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        apagado.addAction(Intent.ACTION_SHUTDOWN);
+        registerReceiver(this.alApagar, apagado, Context.RECEIVER_NOT_EXPORTED);
         this.hilo.post(new HelpSessionPoller(this));
         // «Mandar al PC» is offered while the PC helps.
         ModoAyudaCelular.restablecerAyuda(this, true);

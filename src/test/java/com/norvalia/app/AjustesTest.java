@@ -49,6 +49,12 @@ public class AjustesTest {
         MainActivity actividad = ajustes("wss://mio.example");
         Pantalla.ver(actividad, "Servidor: el de NorvaLia");
         assertEquals("wss://mio.example", campo(actividad));
+        // An address that names no host is refused.
+        Pantalla.escribir(actividad, CAMPO, "wss://mal nombre.example");
+        Pantalla.tocar(actividad, "Probar y usar");
+        Pantalla.esperar();
+        Pantalla.ver(actividad, "La dirección del servidor empieza por wss:// y lleva un nombre.");
+        Pantalla.escribir(actividad, CAMPO, "wss://mio.example");
         Pantalla.tocar(actividad, "Probar y usar");
         Pantalla.esperar();
         assertEquals("wss://mio.example", new JSONObject(Nucleo.estado()).getString("direccion"));

@@ -150,9 +150,17 @@ public class AyudaTest {
         Pantalla.escribir(actividad, "Repite la contraseña", "5678");
         Pantalla.tocar(actividad, "Guardar");
         Pantalla.noVer(actividad, "Repite la contraseña");
+        // The home screen reads the core's status again meanwhile; reopened, Ajustes follows it.
+        Pantalla.esperar();
+        Pantalla.esperar();
         Pantalla.tocar(actividad, "Quitar");
         Pantalla.ver(actividad, "Configura una contraseña de acceso para recibir llamadas.");
         assertFalse(new JSONObject(Nucleo.estado()).getBoolean("contrasenaAyuda"));
+        Pantalla.tocar(actividad, "Volver");
+        Pantalla.tocar(actividad, "Ajustes");
+        Pantalla.esperar();
+        Pantalla.esperar();
+        Pantalla.ver(actividad, "Configura una contraseña de acceso para recibir llamadas.");
     }
 
     @Test
@@ -277,12 +285,14 @@ public class AyudaTest {
         shadowOf(actividad.getSystemService(android.app.KeyguardManager.class)).setKeyguardLocked(false);
         Pantalla.esperar();
         servicio = sesion(actividad);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-        Pantalla.asentar();
-        assertFalse(ayuda().getBoolean("activa"));
-        assertTrue(shadowOf(servicio).isStoppedBySelf());
-        Pantalla.esperar();
-        servicio = sesion(actividad);
+        for (String apagado : new String[] {Intent.ACTION_SCREEN_OFF, Intent.ACTION_SHUTDOWN}) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(apagado));
+            Pantalla.asentar();
+            assertFalse(ayuda().getBoolean("activa"));
+            assertTrue(shadowOf(servicio).isStoppedBySelf());
+            Pantalla.esperar();
+            servicio = sesion(actividad);
+        }
         org.robolectric.shadows.ShadowDisplayManager.removeDisplay(0);
         Pantalla.asentar();
         assertFalse(ayuda().getBoolean("activa"));

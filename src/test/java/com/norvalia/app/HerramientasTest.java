@@ -9,12 +9,21 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.widget.EditText;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 
 import org.json.JSONArray;
@@ -31,6 +40,46 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 public class HerramientasTest {
     static JSONObject estado() throws Exception {
         return VisorTest.estado();
+    }
+
+    /** Android's Downloads as a document provider: its document has a name of its own, and the content of the cache's nota.txt. */
+    public static final class Descargas extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columnas, String donde, String[] valores, String orden) {
+            MatrixCursor filas = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+            filas.addRow(new Object[] {"acta-reunion.docx"});
+            return filas;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String modo) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), "nota.txt"), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues valores) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String donde, String[] valores) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues valores, String donde, String[] args) {
+            return 0;
+        }
     }
 
     /** Opens an entry of the top bar: the ones that don't fit are under "Más". */
@@ -79,18 +128,19 @@ public class HerramientasTest {
     @Test
     public void seMandanArchivosDelCelularAUnaCarpetaDelPc() throws Exception {
         MainActivity actividad = VisorTest.conectada();
-        File nota = new File(actividad.getCacheDir(), "nota.txt");
-        Files.writeString(nota.toPath(), "para el PC");
+        Files.writeString(new File(actividad.getCacheDir(), "nota.txt").toPath(), "para el PC");
+        Robolectric.setupContentProvider(Descargas.class, "com.android.providers.downloads.documents");
         menu(actividad, "Archivos");
         Pantalla.tocar(actividad, "Enviar archivos…");
         Pantalla.ver(actividad, "¿A qué carpeta del equipo?");
         Pantalla.tocar(actividad, "Escritorio");
         Intent elegir = shadowOf(actividad).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, elegir.getAction());
-        shadowOf(actividad).receiveResult(elegir, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(nota)));
+        shadowOf(actividad).receiveResult(elegir, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.providers.downloads.documents/document/msf%3A1000000033")));
         Pantalla.esperar();
-        assertEquals("para el PC", Files.readString(new File(actividad.getFilesDir(), "pc/Escritorio/nota.txt").toPath()));
-        Pantalla.ver(actividad, "nota.txt");
+        assertEquals("para el PC", Files.readString(new File(actividad.getFilesDir(), "pc/Escritorio/acta-reunion.docx").toPath()));
+        Pantalla.ver(actividad, "acta-reunion.docx");
         Pantalla.tocar(actividad, "Quitar");
         Pantalla.esperar();
         assertEquals(0, estado().getJSONArray("traslados").length());
@@ -164,9 +214,20 @@ public class HerramientasTest {
     @Test
     public void elPortapapelesElSonidoYElBloqueoSeCambianEnSusMenus() throws Exception {
         MainActivity actividad = VisorTest.conectada();
+        ClipboardManager portapapeles = actividad.getSystemService(ClipboardManager.class);
+        // While it is shared, what is copied on either side crosses; once it isn't, nothing does.
+        portapapeles.setPrimaryClip(ClipData.newPlainText("", "del celular"));
+        assertEquals("del celular", estado().getString("portapapeles"));
+        RedTest.remoto(actividad, "{\"portapapeles\":\"del PC\"}");
+        estado();
+        assertEquals("del PC", OrganizacionTest.copiado(actividad));
         Pantalla.tocar(actividad, "Permisos");
         Pantalla.tocar(actividad, "Compartir el portapapeles");
         assertFalse(estado().getBoolean("clipCompartir"));
+        portapapeles.setPrimaryClip(ClipData.newPlainText("", "otro del celular"));
+        RedTest.remoto(actividad, "{\"portapapeles\":\"otro del PC\"}");
+        assertEquals("otro del PC", estado().getString("portapapeles"));
+        assertEquals("otro del celular", OrganizacionTest.copiado(actividad));
         Pantalla.tocar(actividad, "Equipo");
         Pantalla.tocar(actividad, "Oír el audio completo del equipo");
         assertTrue(estado().getBoolean("oyendo"));

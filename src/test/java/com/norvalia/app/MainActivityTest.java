@@ -48,6 +48,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void elPieSigueAlServidor() throws Exception {
+        MainActivity actividad = abrir();
+        Pantalla.ver(actividad, "Conectado al servidor");
+        // The server presents a chain the core can't trust: within a few seconds the footer says so.
+        RedTest.remoto(actividad, "{\"certificados\":[\"AAAA\"],\"host\":\"servidor.example\"}");
+        Pantalla.esperar();
+        Pantalla.esperar();
+        Pantalla.ver(actividad, new JSONObject(Nucleo.estado()).getString("estado"));
+        Pantalla.noVer(actividad, "Conectado al servidor");
+    }
+
+    @Test
     public void conectarPorElIdEscrito() throws Exception {
         MainActivity actividad = abrir();
         Pantalla.escribir(actividad, "ID del equipo", "123 456-789");

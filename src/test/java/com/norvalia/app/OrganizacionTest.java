@@ -99,6 +99,24 @@ public class OrganizacionTest {
     }
 
     @Test
+    public void loQueCambiaEnElServidorSeVeSinSalirDeLaLista() throws Exception {
+        MainActivity actividad = enAcme("administrador");
+        Pantalla.tocar(actividad, "acme");
+        Pantalla.tocar(actividad, "Cerrar");
+        Pantalla.ver(actividad, "Taller (1)");
+        // Another administrator deletes Taller, then takes Ana out of acme.
+        Administracion.enviar(1, 7, "grupo", "{\"accion\":\"borrar\",\"grupo\":2}", true);
+        Pantalla.esperar();
+        Pantalla.esperar();
+        Pantalla.noVer(actividad, "Taller (1)");
+        Pantalla.ver(actividad, "Oficina (1)");
+        Administracion.enviar(1, 7, "cuenta", "{\"accion\":\"quitar\",\"cuenta\":1}", true);
+        Pantalla.esperar();
+        Pantalla.esperar();
+        Pantalla.noVer(actividad, "acme");
+    }
+
+    @Test
     public void cerrarLaSesionMuestraPorQueNoSePudo() throws Exception {
         MainActivity actividad = enAcme("tecnico");
         Pantalla.tocar(actividad, "Ajustes");
@@ -165,12 +183,15 @@ public class OrganizacionTest {
         Pantalla.tocar(actividad, "Enlaces");
         Pantalla.tocar(actividad, "Crear enlace");
         Pantalla.tocar(actividad, "Taller");
+        // Besides the clients there are, a new one is typed by its name.
+        Pantalla.escribir(actividad, "Cliente", "Garaje");
         Pantalla.escribir(actividad, "Máximo de equipos", "2000");
         Pantalla.tocar(actividad, "Crear");
         Pantalla.ver(actividad, "Elige de 1 a 1 000 equipos y de 1 a 90 días.");
         Pantalla.escribir(actividad, "Máximo de equipos", "10");
         Pantalla.tocar(actividad, "Crear");
         Pantalla.ver(actividad, "Hasta 10 equipos · 30 días");
+        Pantalla.ver(actividad, "Garaje");
         Pantalla.tocar(actividad, "Copiar el enlace");
         assertTrue(copiado(actividad).startsWith("norvalia://enlace/"));
         Pantalla.tocar(actividad, "Borrar");

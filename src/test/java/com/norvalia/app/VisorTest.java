@@ -217,6 +217,14 @@ public class VisorTest {
         assertEquals("mm", movido.getString("t"));
         assertTrue(movido.getDouble("x") > 0.25);
         assertEquals(0.5, movido.getDouble("y"), 0.01);
+        // The PC moves its pointer: the next move goes on from there.
+        RedTest.remoto(actividad, "{\"puntero\":\"0.1;0.9;flecha\"}");
+        Pantalla.esperar();
+        tocar(pantalla, MotionEvent.ACTION_DOWN, 0.5f, 0.5f);
+        tocar(pantalla, MotionEvent.ACTION_MOVE, 0.6f, 0.5f);
+        tocar(pantalla, MotionEvent.ACTION_UP, 0.6f, 0.5f);
+        assertTrue(ultima().getDouble("x") > 0.1 && ultima().getDouble("x") < 0.1 + movido.getDouble("x") - 0.25);
+        assertEquals(0.9, ultima().getDouble("y"), 0.01);
         // Letting go of the keyboard and mouse: the header says it only watches.
         Pantalla.tocar(actividad, "Permisos");
         Pantalla.tocar(actividad, "Controlar el teclado y el ratón");
