@@ -32,7 +32,8 @@ import org.json.JSONObject;
  * <p>estadoConexion: {hay, generacion, destino, equipo, fase, haySesionNativa, conectada, volviendo,
  * grabando, grabandoSegundos, chatRecibidos}. estado: those plus estado (the phase), fin, error,
  * id, plataforma, redLocal, pantallas [{indice, ancho, alto, principal}], monitor, controlando,
- * oyendo, clipCompartir, portapapeles (the PC's clipboard text), bloqueoPuesto, grabacionPedida, carpetaVideos, reinicioPendiente,
+ * oyendo, clipCompartir, portapapeles (the PC's clipboard text), bloqueoPuesto, grabacionPedida,
+ * carpetaVideos, reinicioPendiente,
  * windowsBloqueado, pidiendoUnion17, organizacionRemota17, tipoAvisoUnion17, escrito (text typed on
  * the PC), teclas, ultimaEntrada, puntero, video, superficie, traslados [{clave, nombre, sentido
  * (enviar|traer), estado (enviando|enviado|cancelado|error|guardado), bytes}], aviso, avisoMs and
@@ -332,10 +333,14 @@ public final class Visor {
         return conectada() && s.e.optBoolean("clipCompartir") && rasgo("clipPermitido");
     }
 
+    /** The phone's clipboard, which the core reaches through the app it runs in. */
+    static ClipboardManager portapapeles() {
+        return ActivityThread.currentApplication().getSystemService(ClipboardManager.class);
+    }
+
     /** The text on the phone's clipboard, "" when none; the core reads it as the app polls. */
     static String copiadoEnTelefono() {
-        ClipboardManager gestor = ActivityThread.currentApplication().getSystemService(ClipboardManager.class);
-        ClipData clip = gestor.getPrimaryClip();
+        ClipData clip = portapapeles().getPrimaryClip();
         return clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null ? "" : clip.getItemAt(0).getText().toString();
     }
 
@@ -345,7 +350,7 @@ public final class Visor {
         s.e.put("portapapeles", texto);
         if (!compartiendo()) return;
         visto = texto;
-        ActivityThread.currentApplication().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("NorvaLia", texto));
+        portapapeles().setPrimaryClip(ClipData.newPlainText("NorvaLia", texto));
     }
 
     public static void reiniciar() throws Exception {
