@@ -4,7 +4,9 @@ package k0;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,6 +44,8 @@ public class p_2 implements androidx.compose.runtime.Composer {
     private boolean composing;
     private boolean scheduled;
     private boolean invalidDuringPass;
+    private boolean held;
+    private boolean heldPass;
     private final ArrayList<Observer> remembered = new ArrayList<>();
     private final ArrayList<Observer> forgotten = new ArrayList<>();
 
@@ -101,12 +105,64 @@ public class p_2 implements androidx.compose.runtime.Composer {
             }
             scheduled = true;
         }
-        main.post(() -> {
-            synchronized (this) {
-                scheduled = false;
+        main.post(this::runScheduled);
+    }
+
+    private void runScheduled() {
+        synchronized (this) {
+            if (held) {
+                heldPass = true;
+                return;
             }
-            recompose.run();
-        });
+            scheduled = false;
+        }
+        recompose.run();
+    }
+
+    /**
+     * Dispatches a touch of root's window. As Compose keeps the node a finger is on, passes wait while a finger is
+     * down on a control (a clickable view) and run right after the click its lifting posts.
+     */
+    public final boolean touch(View root, MotionEvent event, java.util.function.Predicate<MotionEvent> dispatch) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            int[] at = new int[2];
+            root.getLocationInWindow(at);
+            held = onControl(root, (int) event.getX() + at[0], (int) event.getY() + at[1]);
+        }
+        boolean handled = dispatch.test(event);
+        if (held && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+            synchronized (this) {
+                held = false;
+                if (heldPass) {
+                    heldPass = false;
+                    main.post(this::runScheduled);
+                }
+            }
+        }
+        return handled;
+    }
+
+    /** Whether a clickable view shown in view's tree covers the point x, y of the window. */
+    private static boolean onControl(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view.isClickable()) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            if (x >= at[0] && y >= at[1] && x < at[0] + view.getWidth() && y < at[1] + view.getHeight()) {
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (onControl(((ViewGroup) view).getChildAt(i), x, y)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Starts a pass whose nodes go into rootNode. */

@@ -2,6 +2,7 @@
 package w1;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -40,6 +41,11 @@ public class i1_2 extends FrameLayout {
             composer.dispose();
             composer = null;
         }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        return composer == null ? super.dispatchTouchEvent(event) : composer.touch(this, event, super::dispatchTouchEvent);
     }
 
     /** Runs the content again and shows the views it builds. */

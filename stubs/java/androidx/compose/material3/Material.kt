@@ -4,7 +4,6 @@
 package androidx.compose.material3
 
 import android.app.Dialog
-import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.text.Editable
@@ -12,6 +11,7 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -145,14 +145,28 @@ internal fun textOf(content: () -> Unit): String {
 /**
  * The EditText of a field, kept across passes so that it keeps its focus and cursor. An edit goes to onValueChange and
  * the composition runs again, so that the field shows the value it is given (an edit refused leaves the old text).
+ * It sits in a frame with its label, which shows above the text once the field holds some, as Compose's does.
  */
 private class Field(private val composer: k0.p_2) : TextWatcher {
     val edit = EditText(composer.context())
+    val label = TextView(composer.context())
+    /** Its text fills the room the frame is given, or takes what it needs when the frame wraps it. */
+    val frame = object : FrameLayout(composer.context()) {
+        override fun setLayoutParams(params: ViewGroup.LayoutParams) {
+            (edit.layoutParams as LayoutParams).apply { width = fit(params.width); height = fit(params.height) }
+            super.setLayoutParams(params)
+        }
+
+        fun fit(size: Int) = if (size == ViewGroup.LayoutParams.WRAP_CONTENT) size else ViewGroup.LayoutParams.MATCH_PARENT
+    }
     var onValueChange: (String) -> Unit = {}
     var actions: z.s0_2? = null
     var updating = false
 
     init {
+        for (view in listOf(edit, label)) frame.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+        label.setPaddingRelative(edit.paddingStart, 0, 0, 0)
         edit.addTextChangedListener(this)
         edit.setOnEditorActionListener { _, action, _ -> actions?.run(action) ?: false }
     }
@@ -168,7 +182,7 @@ private class Field(private val composer: k0.p_2) : TextWatcher {
     }
 }
 
-/** OutlinedTextField: an EditText whose edits call onValueChange; its label is its hint. */
+/** OutlinedTextField: an EditText whose edits call onValueChange; its label is its hint, and shown above its text. */
 @Composable
 fun OutlinedTextField(
     value: String,
@@ -198,6 +212,9 @@ fun OutlinedTextField(
     edit.imeOptions = keyboardOptions?.imeOptions() ?: 0
     val hint = (label ?: placeholder)?.let { textOf(it) }
     if (edit.hint?.toString() != hint) edit.hint = hint
+    field.label.text = if (label != null) hint else null
+    field.label.visibility = if (label != null && value.isNotEmpty()) View.VISIBLE else View.GONE
+    (edit.layoutParams as FrameLayout.LayoutParams).topMargin = if (field.label.visibility == View.VISIBLE) edit.px(12f) else 0
     if (edit.text.toString() != value) {
         field.updating = true
         edit.setText(value)
@@ -205,12 +222,14 @@ fun OutlinedTextField(
         field.updating = false
     }
     edit.isEnabled = enabled
-    c.emit(edit, modifier)
+    c.emit(field.frame, modifier)
 }
 
-/** The Dialog of an AlertDialog: shown when it enters the composition, closed when it leaves. */
-private class DialogHolder(context: Context) : k0.p_2.Observer {
-    val dialog = Dialog(context, android.R.style.Theme_Material_Light_Dialog_NoActionBar_MinWidth)
+/** The Dialog of an AlertDialog: shown when it enters the composition, closed when it leaves; its touches go through the composer. */
+private class DialogHolder(composer: k0.p_2) : k0.p_2.Observer {
+    val dialog = object : Dialog(composer.context(), android.R.style.Theme_Material_Light_Dialog_NoActionBar_MinWidth) {
+        override fun dispatchTouchEvent(event: MotionEvent) = composer.touch(window!!.decorView, event) { super.dispatchTouchEvent(it) }
+    }
     var onDismiss: () -> Unit = {}
     var leaving = false
 
@@ -254,8 +273,10 @@ fun AlertDialog(
  */
 internal fun dialogo(onDismissRequest: () -> Unit, separacion: Float, fondo: Color, horizontal: Float, arriba: Float, content: () -> Unit) =
     atCallSite { c ->
-        val holder = c.cache(false) { DialogHolder(c.context()) } as DialogHolder
+        val holder = c.cache(false) { DialogHolder(c) } as DialogHolder
         holder.onDismiss = onDismissRequest
+        // Read before the new content takes the kept views, and with them the focus, out of the dialog.
+        val focused = holder.dialog.currentFocus
         val body = v1.h0_2()
         body.policy = s.t_2(Arrangement.spacedBy(separacion), Alignment.Start)
         body.modifier = Modifier.background(fondo)
@@ -263,6 +284,7 @@ internal fun dialogo(onDismissRequest: () -> Unit, separacion: Float, fondo: Col
         val view = body.build(c.context())
         view.setPadding(view.px(horizontal), view.px(arriba), view.px(horizontal), view.px(12f))
         holder.dialog.setContentView(view)
+        if (focused != null && focused.isAttachedToWindow) focused.requestFocus()
     }
 
 /** Icon: a placeholder, nothing drawn: a TextView showing the description, or the icon's name when there is none. */

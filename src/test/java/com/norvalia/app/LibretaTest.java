@@ -93,6 +93,8 @@ public class LibretaTest {
         Pantalla.ver(actividad, "Taller");
         Pantalla.tocar(actividad, "Más");
         Pantalla.tocar(actividad, "Editar el nombre");
+        // The filled field shows its label.
+        assertTrue(Pantalla.textos(actividad).containsAll(java.util.List.of("<Nombre: Taller>", "Nombre")));
         Pantalla.escribir(actividad, "Nombre", "Taller 2");
         Pantalla.tocar(actividad, "Guardar");
         Pantalla.ver(actividad, "Taller 2");

@@ -8,10 +8,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +40,7 @@ final class Pantalla {
     /** Settles, then lets 2 s pass so that frames and short delays run too. */
     static void esperar() {
         asentar();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         asentar();
     }
 
@@ -103,24 +106,48 @@ final class Pantalla {
         // What is pending runs first, its frame too, so that the finger touches what the screen shows.
         asentar();
         ver(actividad, texto);
-        View vista = buscar(actividad, texto);
+        tocar(buscar(actividad, texto));
+    }
+
+    /** Holds a finger about 90 ms on the middle of vista, through its window, while the main looper and its clock go on. */
+    static void tocar(View vista) {
         int[] donde = new int[2];
         vista.getLocationInWindow(donde);
         float x = donde[0] + vista.getWidth() / 2f;
         float y = donde[1] + vista.getHeight() / 2f;
-        long ahora = SystemClock.uptimeMillis();
-        for (int accion : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent toque = MotionEvent.obtain(ahora, ahora, accion, x, y, 0);
-            vista.getRootView().dispatchTouchEvent(toque);
-            toque.recycle();
-        }
+        View raiz = vista.getRootView();
+        long abajo = SystemClock.uptimeMillis();
+        raiz.dispatchTouchEvent(MotionEvent.obtain(abajo, abajo, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(90));
+        raiz.dispatchTouchEvent(MotionEvent.obtain(abajo, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         asentar();
     }
 
-    /** Types texto into the field whose hint is etiqueta. */
+    /**
+     * Types texto into the field whose hint is etiqueta as a person does: a finger on the field, select all and delete,
+     * then each letter, about 150 ms apart, to the InputConnection of the view of that window that has the focus then.
+     */
     static void escribir(android.app.Activity actividad, String etiqueta, String texto) {
-        ((EditText) buscar(actividad, etiqueta)).setText(texto);
         asentar();
+        ver(actividad, etiqueta);
+        View raiz = buscar(actividad, etiqueta).getRootView();
+        tocar(buscar(actividad, etiqueta));
+        teclado(raiz).performContextMenuAction(android.R.id.selectAll);
+        teclado(raiz).commitText("", 1);
+        texto.codePoints().forEach(letra -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+            InputConnection conexion = teclado(raiz);
+            if (conexion != null) {
+                conexion.commitText(new String(Character.toChars(letra)), 1);
+            }
+        });
+        asentar();
+    }
+
+    /** What the keyboard talks to: the InputConnection of the view of raiz's window that has the focus, or null. */
+    private static InputConnection teclado(View raiz) {
+        View foco = raiz.findFocus();
+        return foco == null ? null : foco.onCreateInputConnection(new EditorInfo());
     }
 
     /** The texts shown, one line each: buttons as [texto], fields as <hint: texto>, check boxes as [x] texto. */

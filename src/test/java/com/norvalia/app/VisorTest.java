@@ -257,6 +257,8 @@ public class VisorTest {
     public void tocarDondeElPcMuestraElCursorDeTextoAbreElTecladoSiSePide() throws Exception {
         MainActivity actividad = conectada();
         android.view.inputmethod.InputMethodManager teclado = actividad.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        // The keyboard that typing the ID opened is closed first.
+        teclado.hideSoftInputFromWindow(actividad.getWindow().getDecorView().getWindowToken(), 0);
         RedTest.remoto(actividad, "{\"puntero\":\"0.5;0.5;texto\"}");
         tocarYSoltar(pantallaDelPc(actividad), 0.5f, 0.5f);
         Pantalla.esperar();
