@@ -130,10 +130,12 @@ final class Pantalla {
     static void escribir(android.app.Activity actividad, String etiqueta, String texto) {
         asentar();
         ver(actividad, etiqueta);
-        View raiz = buscar(actividad, etiqueta).getRootView();
-        tocar(buscar(actividad, etiqueta));
-        teclado(raiz).performContextMenuAction(android.R.id.selectAll);
-        teclado(raiz).commitText("", 1);
+        View campo = buscar(actividad, etiqueta);
+        View raiz = campo.getRootView();
+        tocar(campo);
+        InputConnection alEmpezar = teclado(raiz);
+        alEmpezar.performContextMenuAction(android.R.id.selectAll);
+        alEmpezar.commitText("", 1);
         texto.codePoints().forEach(letra -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
             InputConnection conexion = teclado(raiz);
