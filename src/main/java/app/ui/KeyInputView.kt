@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -63,7 +64,7 @@ class KeyInputView(
         // - Para caracteres imprimibles SIN modificadores: enviar como TEXTO
         // - Para TODO lo demás (teclas especiales, con modificadores): enviar INMEDIATAMENTE como KEYPRESS
 
-        if (key != null && (event.isCtrlPressed || event.isAltPressed || event.isMetaPressed || !isPrintable || event.keyCode == KeyEvent.KEYCODE_ENTER || event.keyCode == KeyEvent.KEYCODE_DEL || event.keyCode == KeyEvent.KEYCODE_TAB || event.keyCode == KeyEvent.KEYCODE_SPACE)) {
+        if (key != null && (event.isCtrlPressed || event.isAltPressed || event.isMetaPressed || !isPrintable || event.keyCode == KeyEvent.KEYCODE_ENTER || event.keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER || event.keyCode == KeyEvent.KEYCODE_DEL || event.keyCode == KeyEvent.KEYCODE_TAB || event.keyCode == KeyEvent.KEYCODE_SPACE)) {
             // Marcar modificadores activos
             if (event.isCtrlPressed) editorState.ctrlDown.value = true
             if (event.isAltPressed) editorState.altDown.value = true
@@ -77,9 +78,10 @@ class KeyInputView(
 
             val unicodeChar = event.unicodeChar
             // Also reached by printable keys with no code mapping, even with Ctrl or Alt held.
-            // appendCodePoint writes a surrogate pair for code points above U+FFFF.
+            // appendCodePoint writes a surrogate pair for code points above U+FFFF. A dead key's
+            // accent goes without its combining bit.
             val sb = StringBuilder()
-            sb.appendCodePoint(unicodeChar)
+            sb.appendCodePoint(unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK)
             editorState.sendText(sb.toString())
         }
     }

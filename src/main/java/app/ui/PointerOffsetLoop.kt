@@ -24,7 +24,7 @@ class PointerOffsetLoop {
             val raw = Visor.puntero()
             val parts = raw.split(";", limit = 3)
             var parsed: Offset? = null
-            if (parts.size >= 3) {
+            if (parts.size >= 2) {
                 val x = parts[0].toFloatOrNull()
                 val y = parts[1].toFloatOrNull()
                 if (x != null && y != null && x in 0.0f..1.0f && y in 0.0f..1.0f) {

@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.os.SystemClock;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.TextureView;
@@ -218,7 +219,7 @@ public class VisorTest {
         assertTrue(movido.getDouble("x") > 0.25);
         assertEquals(0.5, movido.getDouble("y"), 0.01);
         // The PC moves its pointer: the next move goes on from there.
-        RedTest.remoto(actividad, "{\"puntero\":\"0.1;0.9;flecha\"}");
+        RedTest.remoto(actividad, "{\"puntero\":\"0.1;0.9\"}");
         Pantalla.esperar();
         tocar(pantalla, MotionEvent.ACTION_DOWN, 0.5f, 0.5f);
         tocar(pantalla, MotionEvent.ACTION_MOVE, 0.6f, 0.5f);
@@ -233,6 +234,16 @@ public class VisorTest {
         Pantalla.ver(actividad, "ID 123 456 789 · Mirando");
     }
 
+    /** A key pressed on a hardware keyboard whose layout gives it caracter (Robolectric's own layout knows too few). */
+    static KeyEvent tecla(int codigo, int caracter) {
+        return new KeyEvent(KeyEvent.ACTION_DOWN, codigo) {
+            @Override
+            public int getUnicodeChar() {
+                return caracter;
+            }
+        };
+    }
+
     @Test
     public void elTecladoEscribeEnElPcYLasTeclasFijasValenUnaVez() throws Exception {
         MainActivity actividad = conectada();
@@ -245,12 +256,18 @@ public class VisorTest {
         Pantalla.esperar();
         actividad.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F5));
         assertEquals("F5", ultima().getString("code"));
+        // The keypad's Enter, which a keyboard's layout gives a new line, is an Enter too.
+        actividad.dispatchKeyEvent(tecla(KeyEvent.KEYCODE_NUMPAD_ENTER, '\n'));
+        assertEquals("Enter", ultima().getString("code"));
+        // A layout's dead accent key types its accent.
+        actividad.dispatchKeyEvent(tecla(KeyEvent.KEYCODE_APOSTROPHE, KeyCharacterMap.COMBINING_ACCENT | '\u00b4'));
+        assertEquals("hola\u00b4", estado().getString("escrito"));
         Pantalla.tocar(actividad, "Ctrl");
         teclado.onCreateInputConnection(new EditorInfo()).commitText("c", 1);
         assertEquals("ControlLeft", ultima().getString("code"));
-        assertEquals("hola", estado().getString("escrito"));
+        assertEquals("hola\u00b4", estado().getString("escrito"));
         teclado.onCreateInputConnection(new EditorInfo()).commitText("c", 1);
-        assertEquals("holac", estado().getString("escrito"));
+        assertEquals("hola\u00b4c", estado().getString("escrito"));
     }
 
     @Test
