@@ -6,20 +6,20 @@ package app.ui;
  */
 public final class CrearElementoAccion implements k4.Function3 {
 
-    public final RowEdit repositorio;
+    public final RowEdit edicion;
     public final kotlinx.coroutines.CoroutineScope ambito;
-    public final k0.MutableState lista;
-    public final k0.MutableState seleccion;
+    public final k0.MutableState dialogo;
     public final k0.MutableState error;
-    public final k0.f1_2 sesiones;
+    public final k0.MutableState mensaje;
+    public final k0.f1_2 recargas;
 
-    public CrearElementoAccion(RowEdit repositorio, kotlinx.coroutines.CoroutineScope ambito, k0.MutableState lista, k0.MutableState seleccion, k0.MutableState error, k0.f1_2 sesiones) {
-        this.repositorio = repositorio;
+    public CrearElementoAccion(RowEdit edicion, kotlinx.coroutines.CoroutineScope ambito, k0.MutableState dialogo, k0.MutableState error, k0.MutableState mensaje, k0.f1_2 recargas) {
+        this.edicion = edicion;
         this.ambito = ambito;
-        this.lista = lista;
-        this.seleccion = seleccion;
+        this.dialogo = dialogo;
         this.error = error;
-        this.sesiones = sesiones;
+        this.mensaje = mensaje;
+        this.recargas = recargas;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class CrearElementoAccion implements k4.Function3 {
         boolean valor = (Boolean) obj3;
         l4.Intrinsics.checkNotNullParameter(str, "id");
         l4.Intrinsics.checkNotNullParameter(str2, "nombre");
-        v4.v_2.p(this.ambito, null, 0, new AddEquipoCoroutine(this.repositorio, str, str2, valor, this.lista, this.seleccion, this.error, this.sesiones, null), 3);
+        v4.v_2.p(this.ambito, null, 0, new AddEquipoCoroutine(this.edicion, str, str2, valor, this.dialogo, this.error, this.mensaje, this.recargas, null), 3);
         return x3.Unit.INSTANCE;
     }
 }
