@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * Which devices are online. consultas maps each code to the id the server is asked about; the
- * server is asked every 12 s (SessionWatcher) while not paused, and the status read after that
+ * server is asked every 12 s (PresenceWatcher) while not paused, and the status read after that
  * says which are present. visibles are the codes on screen, which consultas already holds.
  */
 @Composable
@@ -24,7 +24,7 @@ fun rememberPresencia(visibles: Set<String>, consultas: Map<String, String>, est
     // The watcher reads pendientes on each round, so a new set of ids is asked about without a restart.
     pendientes.value = ids
     LaunchedEffect(pausado, ids.isEmpty()) {
-        SessionWatcher(pausado, true, ids, ultimaConsulta, pendientes, ultimaRespuesta, consultados)()
+        PresenceWatcher(pausado, true, ids, ultimaConsulta, pendientes, ultimaRespuesta, consultados)()
     }
     // The status is read again each second while devices are asked about, so their answers show.
     LaunchedEffect(pausado, ids.isEmpty()) {
