@@ -60,7 +60,7 @@ class ClientListItem(
     override fun invoke(item: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val fila = devices[index as Int] as LibretaRow
         val clave = deviceLabel(fila, if (editable) null else index)
-        val enciende = waking.value as WakeableTeam?
+        val enciende = waking.value as WakeableDevice?
         Column(Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(fila.displayName(), Modifier.weight(1f).clickable { connect(fila) }.padding(vertical = 8.dp), color = ColorPalette.foreground)

@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 object ConnectivityProbe {
 
-    suspend fun CoroutineScope.probe(q: WakeableTeam): ConnectionSource? {
+    suspend fun CoroutineScope.probe(q: WakeableDevice): ConnectionSource? {
         val target = q.target
         val mac = q.id
         val inicio = SystemClock.elapsedRealtime()

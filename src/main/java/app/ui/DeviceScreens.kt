@@ -195,7 +195,7 @@ fun MainScreen(
     val menuAbierto = remember { mutableStateOf<String?>(null) }
     val avisoVisto = remember { mutableStateOf(false) }
     val expandida = remember { mutableStateOf(false) }
-    val encendiendo = remember { mutableStateOf<WakeableTeam?>(null) }
+    val encendiendo = remember { mutableStateOf<WakeableDevice?>(null) }
     when (val evento = eventoLibreta.value) {
         is RowEdit -> { edicion = evento; eventoLibreta.value = null }
         is RemoveRow -> { confirmacion = Confirmacion.Olvidar(evento.fila); eventoLibreta.value = null }

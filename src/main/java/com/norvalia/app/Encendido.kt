@@ -2,7 +2,7 @@ package com.norvalia.app
 
 import android.os.SystemClock
 import org.json.JSONObject
-import app.ui.WakeableTeam
+import app.ui.WakeableDevice
 
 /** Puente JNI para equipos disponibles */
 object Encendido {
@@ -39,7 +39,7 @@ object Encendido {
     @JvmStatic
     private external fun equipo(destino:String):String?
     @JvmStatic
-    fun getDevice(destino:String):WakeableTeam? {
+    fun getDevice(destino:String):WakeableDevice? {
         // Any failure, including a missing key, gives null, just like an unknown destination.
         return try {
             val text = equipo(destino) ?: return null
@@ -47,7 +47,7 @@ object Encendido {
             val id = json.getString("id")
             val tarjeta = json.getString("destino")
             val nombre = json.getString("nombre")
-                        WakeableTeam(id, tarjeta, nombre)
+                        WakeableDevice(id, tarjeta, nombre)
         } catch (e: Throwable) {
             null
         }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * A value type in which all three fields take part in equality and hashing.
  */
-public final class WakeableTeam {
+public final class WakeableDevice {
 
     public final String id;
 
@@ -15,7 +15,7 @@ public final class WakeableTeam {
      * Only displayName is checked for null. hashCode calls id.hashCode(), so a null id also fails,
      * but only when hashing.
      */
-    public WakeableTeam(String id, String destination, String displayName) {
+    public WakeableDevice(String id, String destination, String displayName) {
         l4.k_2.e(displayName, "nombre");
         this.id = id;
         this.target = destination;
@@ -27,17 +27,17 @@ public final class WakeableTeam {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof WakeableTeam)) {
+        if (!(obj instanceof WakeableDevice)) {
             return false;
         }
-        WakeableTeam wakeableTeam = (WakeableTeam) obj;
-        if (!l4.k_2.a(this.id, wakeableTeam.id)) {
+        WakeableDevice wakeableDevice = (WakeableDevice) obj;
+        if (!l4.k_2.a(this.id, wakeableDevice.id)) {
             return false;
         }
-        if (!l4.k_2.a(this.target, wakeableTeam.target)) {
+        if (!l4.k_2.a(this.target, wakeableDevice.target)) {
             return false;
         }
-        return l4.k_2.a(this.name, wakeableTeam.name);
+        return l4.k_2.a(this.name, wakeableDevice.name);
     }
 
     @Override
