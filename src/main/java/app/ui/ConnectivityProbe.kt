@@ -15,12 +15,12 @@ import org.json.JSONObject
  */
 object ConnectivityProbe {
 
-    suspend fun CoroutineScope.probe(q: WakeableDevice): ConnectionSource? {
-        val target = q.target
-        val mac = q.id
+    suspend fun CoroutineScope.probe(equipo: WakeableDevice): ConnectionSource? {
+        val target = equipo.target
+        val mac = equipo.id
         val inicio = SystemClock.elapsedRealtime()
         val inicioUptime = SystemClock.uptimeMillis()
-        val ip = arrayOf(mac)
+        val ids = arrayOf(mac)
         // 180000 ms is 3 minutes, on elapsedRealtime, which keeps counting during deep sleep.
         val limite = inicio + 180000L
         var nextServer = 0L
@@ -32,8 +32,8 @@ object ConnectivityProbe {
             val now = SystemClock.elapsedRealtime()
             val status = runCatching { JSONObject(Nucleo.estado()) }.getOrDefault(JSONObject())
             if (status.optBoolean("servidor")) {
-                val byeli = Encendido.parsePresent(status, inicioUptime)
-                if (mac in byeli) return ConnectionSource.INTERNET
+                val presentes = Encendido.parsePresent(status, inicioUptime)
+                if (mac in presentes) return ConnectionSource.INTERNET
                 if (now >= nextServer) {
                     if (!servidorEnviado) {
                         servidorEnviado = Encendido.sendServer(target, mac)
@@ -41,7 +41,7 @@ object ConnectivityProbe {
                     // Checks the server again after 12 s when checkServer succeeds, otherwise
                     // after 1 s.
                     nextServer =
-                        now + if (Encendido.checkServer(ip)) {
+                        now + if (Encendido.checkServer(ids)) {
                             12000L
                         } else {
                             1000L

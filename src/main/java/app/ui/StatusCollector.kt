@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
 object StatusCollector {
     /** Refresco principal: consulta cada 7 s y oculta el spinner tras cada consulta. */
     suspend fun refresh(
-        ahora: Boolean,
+        visible: Boolean,
         cargando: MutableState<Boolean>,
         vacio: MutableState<Boolean?>,
         data: MutableState<Any?>,
         inicio: MutableState<Boolean>,
     ) {
-        if (!ahora) return
+        if (!visible) return
         while (true) {
             cargando.value = true
             val r = withContext(Dispatchers.IO) { servers() }
@@ -33,18 +33,18 @@ object StatusCollector {
 
     /** Ping individual en segundo plano para status online/offline. */
     suspend fun pollTargets(
-        ahora: Boolean,
+        oculto: Boolean,
         destinos: Map<String, String>,
         estado: MutableState<Any?>,
     ) {
-        if (ahora) {
+        if (oculto) {
             estado.value = emptyMap<String, Boolean>()
             return
         }
         @Suppress("UNCHECKED_CAST")
-        val damas = estado.value as Map<String, Boolean>
+        val anteriores = estado.value as Map<String, Boolean>
         estado.value =
-            damas.filterKeys { it in destinos }
+            anteriores.filterKeys { it in destinos }
         if (destinos.isEmpty()) return
         while (true) {
             for ((mac, ip) in destinos) {

@@ -45,9 +45,9 @@ object Encendido {
             val text = equipo(destino) ?: return null
             val json = JSONObject(text)
             val id = json.getString("id")
-            val tarjeta = json.getString("destino")
+            val codigo = json.getString("destino")
             val nombre = json.getString("nombre")
-                        WakeableDevice(id, tarjeta, nombre)
+                        WakeableDevice(id, codigo, nombre)
         } catch (e: Throwable) {
             null
         }
