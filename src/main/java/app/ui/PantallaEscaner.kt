@@ -21,7 +21,7 @@ import com.norvalia.app.Encendido
 import org.json.JSONArray
 
 /** The computers on this network, as the native core finds them; null when it can't tell. */
-fun servers(): Any? = runCatching {
+fun equiposEnRed(): Any? = runCatching {
     val lista = JSONArray(Encendido.descubrirRed())
     ArrayList((0 until lista.length()).map { indice ->
         val o = lista.getJSONObject(indice)

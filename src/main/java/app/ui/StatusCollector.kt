@@ -17,8 +17,8 @@ object StatusCollector {
         if (!visible) return
         while (true) {
             cargando.value = true
-            val r = withContext(Dispatchers.IO) { servers() }
-            // vacio is true only when servers() returned null; data keeps its last non-null value,
+            val r = withContext(Dispatchers.IO) { equiposEnRed() }
+            // vacio is true only when equiposEnRed() returned null; data keeps its last non-null value,
             // so a null result does not clear what is shown.
             vacio.value = r == null
             if (r != null) {
