@@ -86,7 +86,7 @@ class ClientListItem(
         }
         if (menu.value == clave) {
             Dialog(onDismissRequest = { (menu as k0.z0_2<Any?>).value = null }) {
-                val despertar = if (fila.enabled) k4.Function0 {
+                val despertar = if (fila.wakeable) k4.Function0 {
                     // The core knows how to wake a device it connected to; without that there is nothing to send.
                     val equipo = Encendido.getDevice(fila.destination)
                     if (equipo == null) answer("No se puede encender ${fila.displayName()}.") else (waking as k0.z0_2<Any?>).value = equipo

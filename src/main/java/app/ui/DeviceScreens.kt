@@ -290,14 +290,14 @@ fun MainScreen(
         // every scroll frame.
         derivedStateOf { listState.layoutInfo.visibleItemsInfo.mapNotNull { equipos[it.key.toString()]?.codigo }.toSet() }
     }
-    // Maps codigo to id. The typed destination goes in first, so a visible online row with the
+    // Maps codigo to id. The typed destination goes in first, so a visible wakeable row with the
     // same code does not replace its id. No list rows are queried while history is shown.
     val consultas = remember(visibles, equipos, destinoEscrito, enHistorial) {
         buildMap<String, String> {
             destinoEscrito?.let { put(it.codigo, it.id) }
             if (!enHistorial) {
                 for (equipo in equipos.values) {
-                    if (equipo.enLinea && equipo.codigo in visibles && !containsKey(equipo.codigo)) put(equipo.codigo, equipo.id)
+                    if (equipo.encendible && equipo.codigo in visibles && !containsKey(equipo.codigo)) put(equipo.codigo, equipo.id)
                 }
             }
         }

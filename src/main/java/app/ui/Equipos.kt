@@ -40,7 +40,7 @@ val LibretaRow.codigo: String get() = destination
 val LibretaRow.nombre: String get() = alias
 val LibretaRow.nombreEquipo: String get() = name
 val LibretaRow.favorito: Boolean get() = favorite
-val LibretaRow.enLinea: Boolean get() = enabled
+val LibretaRow.encendible: Boolean get() = wakeable
 
 fun LibretaRow.etiqueta(): String = displayName()
 

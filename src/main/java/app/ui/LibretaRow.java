@@ -11,13 +11,13 @@ public final class LibretaRow {
     public final String destination;
     public final String alias;
     public final boolean saved;
-    public final boolean enabled;
+    public final boolean wakeable;
     public final boolean favorite;
     public final String note;
     public final String rowId;
     public final double duration;
 
-    public LibretaRow(String destination, String rowId, String name, String alias, String note, double when, double duration, boolean favorite, boolean saved, boolean enabled) {
+    public LibretaRow(String destination, String rowId, String name, String alias, String note, double when, double duration, boolean favorite, boolean saved, boolean wakeable) {
         this.destination = destination;
         this.rowId = rowId;
         this.name = name;
@@ -27,7 +27,7 @@ public final class LibretaRow {
         this.duration = duration;
         this.favorite = favorite;
         this.saved = saved;
-        this.enabled = enabled;
+        this.wakeable = wakeable;
     }
 
     /**
@@ -85,7 +85,7 @@ public final class LibretaRow {
         if (this.saved != row.saved) {
             return false;
         }
-        return this.enabled == row.enabled;
+        return this.wakeable == row.wakeable;
     }
 
     @Override
@@ -101,13 +101,13 @@ public final class LibretaRow {
         result = result * 31 + Double.hashCode(this.duration);
         result = result * 31 + Boolean.hashCode(this.favorite);
         result = result * 31 + Boolean.hashCode(this.saved);
-        result = result * 31 + Boolean.hashCode(this.enabled);
+        result = result * 31 + Boolean.hashCode(this.wakeable);
         return result;
     }
 
     @Override
     public final String toString() {
         // The labels use Spanish field names rather than the Java ones.
-        return "FilaLibreta(destino=" + this.destination + ", id=" + this.rowId + ", nombre=" + this.name + ", alias=" + this.alias + ", nota=" + this.note + ", cuando=" + this.when + ", duracion=" + this.duration + ", favorito=" + this.favorite + ", guardada=" + this.saved + ", encendible=" + this.enabled + ")";
+        return "FilaLibreta(destino=" + this.destination + ", id=" + this.rowId + ", nombre=" + this.name + ", alias=" + this.alias + ", nota=" + this.note + ", cuando=" + this.when + ", duracion=" + this.duration + ", favorito=" + this.favorite + ", guardada=" + this.saved + ", encendible=" + this.wakeable + ")";
     }
 }
