@@ -79,7 +79,7 @@ public final class ButtonContent implements k4.Function2 {
                     }
                     k4.Function0 onClick3 = (k4.Function0) remembered3;
                     composer4.p(false);
-                    h0.c3_2.f(onClick3, null, false, null, null, null, ThemeSpecs.headerStyle, composer4, 805306374, 510);
+                    h0.c3_2.f(onClick3, null, false, null, null, null, SharedComposables.understoodLabel, composer4, 805306374, 510);
                 }
                 return x3.Unit.INSTANCE;
             default:

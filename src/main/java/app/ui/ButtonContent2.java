@@ -156,7 +156,7 @@ public final class ButtonContent2 implements k4.f_2 {
                     }
                     k4.a_2 onClick = (k4.a_2) onReset;
                     composer.p(false);
-                    h0.c3_2.f(onClick, null, false, null, null, null, ThemeSpecs.moreButtonContent, composer,
+                    h0.c3_2.f(onClick, null, false, null, null, null, SharedComposables.moreButtonContent, composer,
                             805306374, 510);
                 }
                 return unit;

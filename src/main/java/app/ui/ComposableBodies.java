@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Bodies of the shared composable lambdas (ThemeSpecs, ToggleSpecs,
+ * Bodies of the shared composable lambdas (SharedComposables, ToggleSpecs,
  * RememberSpecs), one merged class picked by kind like DialogLambdas, run with or
- * without a scope. body1 to body17 are the bodies of ThemeSpecs.lambda1-16 and
+ * without a scope. body1 to body17 are the bodies of SharedComposables.lambda1-16 and
  * ToggleSpecs.lambda1: nothing composes those and no caller tells what they drew, so they compose
  * nothing (kind 0). The others: 1 and 2 the room above and below the home list, 3 the label of
  * its "more" button, 5 an info icon.

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The rest of ThemeSpecs' bodies, which compose nothing (see ComposableBodies). */
+/** The rest of SharedComposables' bodies, which compose nothing (see ComposableBodies). */
 public final class ComposableBodies2 {
     public static final ComposableBodies body2 = ComposableBodies.body1;
     public static final ComposableBodies body3 = body2;

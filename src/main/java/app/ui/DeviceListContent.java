@@ -100,7 +100,7 @@ public final class DeviceListContent implements k4.c_2 {
     public final Object j(Object obj) {
         u.f_2 list = (u.f_2) obj;
         l4.k_2.e(list, "$this$LazyColumn");
-        u.f_2.a(list, null, ThemeSpecs.topItem, 3);
+        u.f_2.a(list, null, SharedComposables.topItem, 3);
         InstallerSessionManager installer = this.installer;
 
         // The update banner is added when any one of four installer signals is present: an offered
@@ -230,7 +230,7 @@ public final class DeviceListContent implements k4.c_2 {
                     u.f_2.a(list, null, new s0.c_2(1081237240, true, moreContent), 3);
                 }
             }
-            u.f_2.a(list, null, ThemeSpecs.successStyle, 3);
+            u.f_2.a(list, null, SharedComposables.bottomItem, 3);
         }
         return x3.l_2.a;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Lambdas composables compartidas, creadas una sola vez con su clave fija.
  */
-public abstract class ThemeSpecs {
+public abstract class SharedComposables {
     /**
      * Created once when the class loads and shared by every caller, so a body must not depend on
      * per-call captured state.
@@ -26,13 +26,14 @@ public abstract class ThemeSpecs {
     public static final ComposableLambdaImpl lambda14;
     public static final ComposableLambdaImpl lambda15;
     public static final ComposableLambdaImpl lambda16;
-    /** The room above the home list's first item and below its last. */
+    /** The room above the home list's first item. */
     public static final ComposableLambdaImpl topItem = new ComposableLambdaImpl(-1603826353, false, new ComposableBodies(1));
-    public static final ComposableLambdaImpl successStyle = new ComposableLambdaImpl(1951330866, false, new ComposableBodies(2));
+    /** The room below the home list's last item. */
+    public static final ComposableLambdaImpl bottomItem = new ComposableLambdaImpl(1951330866, false, new ComposableBodies(2));
     /** The label of the home list's button that shows more of every device. */
     public static final ComposableLambdaImpl moreButtonContent = new ComposableLambdaImpl(-486263010, false, new ComposableBodies(3));
     /** The label of the button that clears a message read (StateResetAction 28). */
-    public static final ComposableLambdaImpl headerStyle = new ComposableLambdaImpl(1290143563, false, DialogLambdas.UNDERSTOOD_TEXT);
+    public static final ComposableLambdaImpl understoodLabel = new ComposableLambdaImpl(1290143563, false, DialogLambdas.UNDERSTOOD_TEXT);
 
     static {
         // Each fixed integer key stays paired with its body. The Compose runtime identifies the
