@@ -10,12 +10,20 @@ package app.ui;
  */
 public final class ComposableBodies implements k4.e_2, k4.f_2 {
     public static final ComposableBodies body1 = new ComposableBodies(0);
+    public static final ComposableBodies body2 = body1;
+    public static final ComposableBodies body3 = body1;
+    public static final ComposableBodies body4 = body1;
+    public static final ComposableBodies body5 = body1;
     public static final ComposableBodies body6 = body1;
     public static final ComposableBodies body7 = body1;
     public static final ComposableBodies body8 = body1;
     public static final ComposableBodies body9 = body1;
+    public static final ComposableBodies body10 = body1;
     public static final ComposableBodies body11 = body1;
+    public static final ComposableBodies body12 = body1;
     public static final ComposableBodies body13 = body1;
+    public static final ComposableBodies body14 = body1;
+    public static final ComposableBodies body15 = body1;
     public static final ComposableBodies body16 = body1;
     public static final ComposableBodies body17 = body1;
 

@@ -40,20 +40,20 @@ public abstract class SharedComposables {
         // lambda by this key, so changing it or reusing it for another body changes the identity
         // the composer sees. The false flag marks each lambda as untracked.
         lambda1 = new ComposableLambdaImpl(1843923865, false, ComposableBodies.body1);
-        lambda2 = new ComposableLambdaImpl(-1322294570, false, ComposableBodies2.body2);
-        lambda3 = new ComposableLambdaImpl(1676306520, false, ComposableBodies2.body3);
-        lambda4 = new ComposableLambdaImpl(1553864307, false, ComposableBodies2.body4);
-        lambda5 = new ComposableLambdaImpl(284248116, false, ComposableBodies2.body5);
+        lambda2 = new ComposableLambdaImpl(-1322294570, false, ComposableBodies.body2);
+        lambda3 = new ComposableLambdaImpl(1676306520, false, ComposableBodies.body3);
+        lambda4 = new ComposableLambdaImpl(1553864307, false, ComposableBodies.body4);
+        lambda5 = new ComposableLambdaImpl(284248116, false, ComposableBodies.body5);
         lambda6 = new ComposableLambdaImpl(832891292, false, ComposableBodies.body6);
         lambda7 = new ComposableLambdaImpl(1363143771, false, ComposableBodies.body7);
         lambda8 = new ComposableLambdaImpl(1137478950, false, ComposableBodies.body8);
         lambda9 = new ComposableLambdaImpl(2097023168, false, ComposableBodies.body9);
-        lambda10 = new ComposableLambdaImpl(-1780367560, false, ComposableBodies2.body10);
+        lambda10 = new ComposableLambdaImpl(-1780367560, false, ComposableBodies.body10);
         lambda11 = new ComposableLambdaImpl(856872923, false, ComposableBodies.body11);
-        lambda12 = new ComposableLambdaImpl(-181471134, false, ComposableBodies2.body12);
+        lambda12 = new ComposableLambdaImpl(-181471134, false, ComposableBodies.body12);
         lambda13 = new ComposableLambdaImpl(1555162035, false, ComposableBodies.body13);
-        lambda14 = new ComposableLambdaImpl(-1579040055, false, ComposableBodies2.body14);
-        lambda15 = new ComposableLambdaImpl(-338912320, false, ComposableBodies2.body15);
+        lambda14 = new ComposableLambdaImpl(-1579040055, false, ComposableBodies.body14);
+        lambda15 = new ComposableLambdaImpl(-338912320, false, ComposableBodies.body15);
         lambda16 = new ComposableLambdaImpl(-807556111, false, ComposableBodies.body16);
     }
 }
