@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
-/** The confirmation dialog under the name ActionContent3 replays: DialogoConfirmacion (DeviceScreens.kt). */
+/** The confirmation dialog under the name ActionDialogRestart replays: DialogoConfirmacion (DeviceScreens.kt). */
 public final class ActionDialog {
     public static void render(String detalle, String etiqueta, String accion, Function0 onConfirm, Function0 onCancel, Composer composer,
             int changed) {
@@ -13,7 +13,7 @@ public final class ActionDialog {
         DeviceScreensKt.DialogoConfirmacion(detalle, etiqueta, accion, onConfirm, onCancel);
         k0.r1_2 scope = c.t();
         if (scope != null) {
-            scope.d = new ActionContent3(detalle, etiqueta, accion, onConfirm, onCancel, changed);
+            scope.d = new ActionDialogRestart(detalle, etiqueta, accion, onConfirm, onCancel, changed);
         }
     }
 }

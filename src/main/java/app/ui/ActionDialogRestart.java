@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ActionDialog.render. It keeps the arguments of the previous call and replays
  * them with the low bit of the changed flags set whenever the scope recomposes.
  */
-public final class ActionContent3 implements Function2 {
+public final class ActionDialogRestart implements Function2 {
     public final String $detalle;
     public final String $etiqueta;
     public final String $accion;
@@ -18,7 +18,7 @@ public final class ActionContent3 implements Function2 {
     public final Function0 $onCancel;
     public final int $changed;
 
-    public ActionContent3(String detalle, String etiqueta, String accion, Function0 onConfirm, Function0 onCancel, int changed) {
+    public ActionDialogRestart(String detalle, String etiqueta, String accion, Function0 onConfirm, Function0 onCancel, int changed) {
         this.$detalle = detalle;
         this.$etiqueta = etiqueta;
         this.$accion = accion;
