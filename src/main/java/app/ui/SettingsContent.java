@@ -27,7 +27,7 @@ public final class SettingsContent implements Function3 {
 
     public final boolean active;
 
-    public final Object stateOrName;
+    public final Object stateOrStatus;
 
     public SettingsContent(boolean extraEnabled, boolean active, List items, k0.y0_2 state, k0.z0_2 firstState, k0.z0_2 secondState) {
         this.kind = 0;
@@ -36,17 +36,17 @@ public final class SettingsContent implements Function3 {
         this.itemsOrAction = items;
         this.stateOrAction = state;
         this.stateOrVersion = firstState;
-        this.stateOrName = secondState;
+        this.stateOrStatus = secondState;
     }
 
-    public SettingsContent(boolean extraEnabled, Function0 networkAction, Function0 settingsAction, String version, boolean active, String name) {
+    public SettingsContent(boolean extraEnabled, Function0 networkAction, Function0 settingsAction, String version, boolean active, String status) {
         this.kind = 1;
         this.extraEnabled = extraEnabled;
         this.itemsOrAction = networkAction;
         this.stateOrAction = settingsAction;
         this.stateOrVersion = version;
         this.active = active;
-        this.stateOrName = name;
+        this.stateOrStatus = status;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class SettingsContent implements Function3 {
                     boolean keyChanged = itemComposer.h(flag);
                     k0.y0_2 state = (k0.y0_2) this.stateOrAction;
                     k0.z0_2 firstState = (k0.z0_2) this.stateOrVersion;
-                    k0.z0_2 secondState = (k0.z0_2) this.stateOrName;
+                    k0.z0_2 secondState = (k0.z0_2) this.stateOrStatus;
                     // The action is rebuilt only when extraEnabled changed or the stored value is
                     // k0.k_2.a. The state objects are not keys, so replacing them alone keeps the
                     // old action.
@@ -122,8 +122,8 @@ public final class SettingsContent implements Function3 {
                     BackoffTable.statusDot(this.active ? ColorPalette.activeColor : ColorPalette.inactiveColor, null, rowComposer, 0, 2);
                     long textColor = ColorPalette.secondaryText;
                     Object fontSize = o.b_2.x(12);
-                    String name = (String) this.stateOrName;
-                    h0.v3_2.b(name, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowComposer, 3456, 0, 131058);
+                    String status = (String) this.stateOrStatus;
+                    h0.v3_2.b(status, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowComposer, 3456, 0, 131058);
                     rowComposer.p(true);
                     // This group wraps the optional link, so the slot layout stays stable whether
                     // or not it is shown.
