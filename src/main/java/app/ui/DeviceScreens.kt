@@ -142,8 +142,8 @@ fun MainScreen(
     initialUrl: String?,
     aviso: String,
     actualizaciones: InstallerSessionManager,
-    proximasVisibles: Boolean,
-    cliente: Boolean,
+    actividadVisible: Boolean,
+    conectando: Boolean,
     alConectar: (String, Boolean) -> Unit,
 ) {
     val context = LocalContext.current
@@ -302,13 +302,13 @@ fun MainScreen(
             }
         }
     }
-    // The last argument is true whenever a pending destination, hidden nearby list, account,
+    // The last argument is true whenever a pending destination, hidden activity, account,
     // scanner or admin screen covers the device list.
     val presencia = rememberPresencia(
         visibles,
         consultas,
         estado,
-        destinoPendiente != null || !proximasVisibles || mostrandoCuenta || escaneando || administrando,
+        destinoPendiente != null || !actividadVisible || mostrandoCuenta || escaneando || administrando,
     )
     val activos = presencia.activos
     // Runs once per new non-null destination. The previous connection error is cleared first so an
@@ -337,7 +337,7 @@ fun MainScreen(
         )
     } else if (escaneando) {
         PantallaEscaner(
-            proximasVisibles,
+            actividadVisible,
             { texto ->
                 escaneando = false
                 guardarId(texto)
