@@ -112,9 +112,9 @@ public final class DeviceListContent implements k4.c_2 {
             u.f_2.a(list, "actualizacion", new s0.c_2(-1427036514, true, actualizarContent), 2);
         }
 
-        ItemContent itemContent = new ItemContent(statusJson, idVisible);
+        PhoneIdItem itemContent = new PhoneIdItem(statusJson, idVisible);
         u.f_2.a(list, "tuId", new s0.c_2(-158699454, true, itemContent), 2);
-        SessionSection sessionSection = new SessionSection(prefs, onSelect, installer, accountName, accountState,
+        ConnectByIdItem sessionSection = new ConnectByIdItem(prefs, onSelect, installer, accountName, accountState,
                 editableIds, selectionState, renameState, menuState);
         u.f_2.a(list, null, new s0.c_2(614342497, true, sessionSection), 3);
 
@@ -215,11 +215,11 @@ public final class DeviceListContent implements k4.c_2 {
                 // Device rows are added even when an error entry was added, using whatever devices
                 // list the state holds.
                 List devices = ((NotebookState) devicesState.getValue()).filas;
-                RowSelector rowSelector = new RowSelector(editable);
+                RowKeyProvider rowSelector = new RowKeyProvider(editable);
                 int size = devices.size();
                 w1.w0_2 keys = new w1.w0_2(4, rowSelector, devices);
                 ContentTypeProvider contentTypes = new ContentTypeProvider(4, devices);
-                ClientListItem clientListItem = new ClientListItem(devices, editable, editableIds, prefs, onSelect,
+                LibretaRowItem clientListItem = new LibretaRowItem(devices, editable, editableIds, prefs, onSelect,
                         scope, presence, selectionState, installer, renameState, menuState, noticeState,
                         noticeDismissedState, tickState, pairingCodeState, expandedState);
                 list.b(size, keys, contentTypes, new s0.c_2(-1091073711, true, clientListItem));

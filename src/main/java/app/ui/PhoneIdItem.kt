@@ -18,7 +18,7 @@ import org.json.JSONObject
  * that copies it. status holds Nucleo.estado's JSON; with idVisible false or no ID yet the item is
  * empty.
  */
-class ItemContent(private val status: k0.z0_2<*>, private val idVisible: Boolean) : k4.f_2<Any?, Any?, Any?, Any?> {
+class PhoneIdItem(private val status: k0.z0_2<*>, private val idVisible: Boolean) : k4.f_2<Any?, Any?, Any?, Any?> {
     override fun f(item: Any?, composer: Any?, changed: Any?): Any? {
         val id = (status.value as JSONObject).optString("id")
         if (!idVisible || id.isEmpty()) return x3.l_2.a

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
  * in notice (noticeError when they fail) and tick reloads the list. expanded adds each device's
  * last connection.
  */
-class ClientListItem(
+class LibretaRowItem(
     private val devices: List<*>,
     private val editable: Boolean,
     private val editableIds: Set<*>,
