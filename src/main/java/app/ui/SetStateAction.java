@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.util.List;
-
 /**
  * Stores a RowEdit for owner into state when kind is 0, and a RemoveRow for any other kind.
  */
@@ -21,13 +19,11 @@ public final class SetStateAction implements k4.a_2 {
         switch (this.kind) {
             case 0: {
                 RowEdit rowEdit = new RowEdit(this.owner);
-                List items = DeviceScreensKt.tabs;
                 this.state.setValue(rowEdit);
                 return x3.l_2.a;
             }
             default: {
                 RemoveRow removeRow = new RemoveRow(this.owner);
-                List items = DeviceScreensKt.tabs;
                 this.state.setValue(removeRow);
                 return x3.l_2.a;
             }
