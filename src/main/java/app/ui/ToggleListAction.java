@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleListAction extends l4.i_2 implements Function0 {
     public final int mode;
     public final Object target;
-    public final k0.z0_2 visibleState;
+    public final k0.z0_2 state;
 
     /**
      * This constructor always uses mode 2, with target holding the SharedPreferences.
@@ -19,7 +19,7 @@ public final class ToggleListAction extends l4.i_2 implements Function0 {
         super(0, l4.j_2.class, "ocultarLista", "PantallaInicio$ocultarLista(Landroid/content/SharedPreferences;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = 2;
         this.target = p;
-        this.visibleState = s;
+        this.state = s;
     }
 
     /**
@@ -30,16 +30,16 @@ public final class ToggleListAction extends l4.i_2 implements Function0 {
         super(0, l4.j_2.class, "cancelarEncendido", "PantallaInicio$cancelarEncendido(Lcom/norvalia/app/ActualizacionesAndroid;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = arity;
         this.target = act;
-        this.visibleState = s;
+        this.state = s;
     }
 
     @Override public final Object invoke() {
         switch (this.mode) {
-            // Modes 0 and 1 differ only in loading DeviceScreensKt. Both clear visibleState first
+            // Modes 0 and 1 differ only in loading DeviceScreensKt. Both clear state first
             // and then reset sessionsFinished.
             case 0: {
                 InstallerSessionManager actualizador = (InstallerSessionManager) this.target;
-                this.visibleState.setValue(null);
+                this.state.setValue(null);
                 actualizador.sessionsFinished = false;
                 return Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class ToggleListAction extends l4.i_2 implements Function0 {
                 InstallerSessionManager actualizador = (InstallerSessionManager) this.target;
                 // Fuerza la carga de DeviceScreensKt.
                 List tabs = DeviceScreensKt.tabs;
-                this.visibleState.setValue(null);
+                this.state.setValue(null);
                 actualizador.sessionsFinished = false;
                 return Unit.INSTANCE;
             }
@@ -55,12 +55,12 @@ public final class ToggleListAction extends l4.i_2 implements Function0 {
                 SharedPreferences p = (SharedPreferences) this.target;
                 // Fuerza la carga de DeviceScreensKt.
                 List tabs = DeviceScreensKt.tabs;
-                k0.z0_2 s = this.visibleState;
+                k0.z0_2 s = this.state;
                 // This flips the Boolean, then stores the new value under "listaOculta", and
                 // apply() writes it asynchronously. A null state value throws NullPointerException
                 // on unboxing.
                 s.setValue(!((Boolean) s.getValue()).booleanValue());
-                p.edit().putBoolean("listaOculta", ((Boolean) this.visibleState.getValue()).booleanValue()).apply();
+                p.edit().putBoolean("listaOculta", ((Boolean) this.state.getValue()).booleanValue()).apply();
                 return Unit.INSTANCE;
             }
         }
