@@ -46,13 +46,13 @@ public final class ScreenSharingContent implements Function2 {
             s.b_2.c(mf, arriba, centrarX, null, 0, 0, s0.i_2.d(-1043938004, new FlowRowContent(est, ctx, pantalla, errorPendiente), composer), composer, 1573302, 56);
             if (this.sharing) {
                 h0.v3_2.b("Estás compartiendo tu pantalla.", null, ColorPalette.shade5, o.b_2.x(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                ScreenMeasure screenMeasureState = ServicioAyudaAndroid.Companion;
+                HelpServiceCompanion companion = ServicioAyudaAndroid.Companion;
                 composer.W(5004770);
                 Object rememberedValue = composer.L();
                 // A new DisconnectFunction is built only when composer.L() returns k0.k_2.a.
                 // Otherwise the value from composer.L() is used as it is.
                 if (rememberedValue == k0.k_2.a) {
-                    DisconnectFunction disconnectRef = new DisconnectFunction(0, screenMeasureState, ScreenMeasure.class, "desconectar", "desconectar()V", 0, 0, 8);
+                    DisconnectFunction disconnectRef = new DisconnectFunction(0, companion, HelpServiceCompanion.class, "desconectar", "desconectar()V", 0, 0, 8);
                     composer.g0(disconnectRef);
                     rememberedValue = disconnectRef;
                 }

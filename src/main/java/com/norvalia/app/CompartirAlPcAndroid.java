@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import l4.k_2;
 
 import app.ui.ModoAyudaCelular;
-import app.ui.ScreenMeasure;
+import app.ui.HelpServiceCompanion;
 
 import tareas.TareaCompartir;
 
@@ -47,7 +47,7 @@ public final class CompartirAlPcAndroid extends Activity {
         // Reading Companion initializes ServicioAyudaAndroid before the call check below.
         ServicioAyudaAndroid.Companion.getClass();
         // Without a call in progress, nothing is read from the intent and the activity closes.
-        if (ScreenMeasure.isCallInProgress() == false) {
+        if (HelpServiceCompanion.isCallInProgress() == false) {
             ModoAyudaCelular.restablecerAyuda(this, false);
             this.showMessage("«Mandar al PC» solo sirve mientras te ayudan desde un PC.");
             return;

@@ -22,7 +22,7 @@ import app.ui.DisplayChangeListener;
 import app.ui.HelpServiceAction;
 import app.ui.HelpSessionPoller;
 import app.ui.ModoAyudaCelular;
-import app.ui.ScreenMeasure;
+import app.ui.HelpServiceCompanion;
 import app.ui.ShutdownReceiver;
 
 /**
@@ -33,7 +33,7 @@ import app.ui.ShutdownReceiver;
  * when the display goes away.
  */
 public final class ServicioAyudaAndroid extends Service {
-    public static final ScreenMeasure Companion = new ScreenMeasure();
+    public static final HelpServiceCompanion Companion = new HelpServiceCompanion();
     private static final String CANAL = "norvalia-ayuda";
     private static final int ID_NOTIFICACION = 4212;
 

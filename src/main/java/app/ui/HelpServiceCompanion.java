@@ -6,7 +6,7 @@ import com.norvalia.app.ServicioAyudaAndroid;
  * ServicioAyudaAndroid's companion: whether a PC helps this phone, and the service that shares the
  * screen while it does (servicio, null when none runs).
  */
-public final class ScreenMeasure {
+public final class HelpServiceCompanion {
     public final k0.z0_2 servicio = k0.b_2.s(null);
 
     /** The same question as EstadoAyuda.enLlamada: the core says whether a help session is on. */
