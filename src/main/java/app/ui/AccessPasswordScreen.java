@@ -17,21 +17,21 @@ public final class AccessPasswordScreen implements k4.e_2 {
     public final boolean enabled;
     public final long key;
     public final k0.z0_2 messageState;
-    public final k0.z0_2 busyState;
-    public final k0.z0_2 firstActionState;
-    public final k0.z0_2 secondActionState;
-    public final k0.z0_2 thirdActionState;
+    public final k0.z0_2 editingState;
+    public final k0.z0_2 configuredState;
+    public final k0.z0_2 passwordState;
+    public final k0.z0_2 repeatedState;
 
-    public AccessPasswordScreen(boolean passwordConfigured, Context context, boolean enabled, long key, k0.z0_2 messageState, k0.z0_2 busyState, k0.z0_2 firstActionState, k0.z0_2 secondActionState, k0.z0_2 thirdActionState) {
+    public AccessPasswordScreen(boolean passwordConfigured, Context context, boolean enabled, long key, k0.z0_2 messageState, k0.z0_2 editingState, k0.z0_2 configuredState, k0.z0_2 passwordState, k0.z0_2 repeatedState) {
         this.passwordConfigured = passwordConfigured;
         this.context = context;
         this.enabled = enabled;
         this.key = key;
         this.messageState = messageState;
-        this.busyState = busyState;
-        this.firstActionState = firstActionState;
-        this.secondActionState = secondActionState;
-        this.thirdActionState = thirdActionState;
+        this.editingState = editingState;
+        this.configuredState = configuredState;
+        this.passwordState = passwordState;
+        this.repeatedState = repeatedState;
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class AccessPasswordScreen implements k4.e_2 {
             k0.b_2.w(modifier, composer, v1.j_2.d);
             composer.W(-1633490746);
             Object L = composer.L();
-            k0.z0_2 busy = this.busyState;
+            k0.z0_2 editing = this.editingState;
             k0.z0_2 message = this.messageState;
             // The save action is built only when the slot holds k0.k_2.a, and is reused after
-            // that. It keeps the first message and busy holders it captured.
+            // that. It keeps the first message and editing holders it captured.
             if (L == k0.k_2.a) {
-                L = new FieldAction(0, message, busy);
+                L = new FieldAction(0, message, editing);
                 composer.g0(L);
             }
             k4.a_2 onSave = (k4.a_2) L;
@@ -92,7 +92,7 @@ public final class AccessPasswordScreen implements k4.e_2 {
                 boolean zF = composer.f(j);
                 Object L27 = composer.L();
                 if (zF || L27 == k0.k_2.a) {
-                    ActionInvoker2 invoker = new ActionInvoker2(j, message, this.firstActionState, this.secondActionState, this.thirdActionState, 0);
+                    ActionInvoker2 invoker = new ActionInvoker2(j, message, this.configuredState, this.passwordState, this.repeatedState, 0);
                     composer.g0(invoker);
                     L27 = invoker;
                 }
@@ -103,8 +103,8 @@ public final class AccessPasswordScreen implements k4.e_2 {
             composer.p(false);
             composer.p(true);
             composer.W(1638563607);
-            // The message line stays hidden while busy is true or the message is empty.
-            if (!((Boolean) busy.getValue()).booleanValue() && ((String) message.getValue()).length() > 0) {
+            // The message line stays hidden while the editor shows or the message is empty.
+            if (!((Boolean) editing.getValue()).booleanValue() && ((String) message.getValue()).length() > 0) {
                 h0.v3_2.b((String) message.getValue(), null, ColorPalette.shade9, o.b_2.x(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             }
             composer.p(false);
