@@ -92,7 +92,7 @@ public final class AccessPasswordScreen implements k4.e_2 {
                 boolean zF = composer.f(j);
                 Object L27 = composer.L();
                 if (zF || L27 == k0.k_2.a) {
-                    ActionInvoker2 invoker = new ActionInvoker2(j, message, this.configuredState, this.passwordState, this.repeatedState, 0);
+                    RemovePasswordAction invoker = new RemovePasswordAction(j, message, this.configuredState, this.passwordState, this.repeatedState, 0);
                     composer.g0(invoker);
                     L27 = invoker;
                 }

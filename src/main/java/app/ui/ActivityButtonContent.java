@@ -41,7 +41,7 @@ public final class ActivityButtonContent implements Function2 {
                 boolean changed = composer.changed(this.activity);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ActivityAction2(this.activity, 2);
+                    remembered = new ActivityButtonAction(this.activity, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
@@ -57,7 +57,7 @@ public final class ActivityButtonContent implements Function2 {
                 boolean changed = composer.changed(this.activity);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ActivityAction2(this.activity, 3);
+                    remembered = new ActivityButtonAction(this.activity, 3);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
@@ -73,7 +73,7 @@ public final class ActivityButtonContent implements Function2 {
                 boolean changed = composer.changed(this.activity);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ActivityAction2(this.activity, 4);
+                    remembered = new ActivityButtonAction(this.activity, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();

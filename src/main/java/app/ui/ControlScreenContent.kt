@@ -32,7 +32,7 @@ class ControlScreenContent(
         LaunchedEffect(conectado) { ActualizacionesAccion(conectado, actividad, null, 0).invoke(this, null) }
         if (actividad.mostrarExplicacionNotificaciones.value == true) {
             AlertDialog(
-                onDismissRequest = { ActivityAction2(actividad, 3).c() },
+                onDismissRequest = { ActivityButtonAction(actividad, 3).c() },
                 confirmButton = { ActivityButtonContent(actividad, 0).invoke(k0.p_2.currentComposer(), 0) },
                 dismissButton = { ActivityButtonContent(actividad, 1).invoke(k0.p_2.currentComposer(), 0) },
                 title = { ComposableSingletons3.lambda7.i(k0.p_2.currentComposer(), 0) },

@@ -6,7 +6,7 @@ import com.norvalia.app.Nucleo;
  * The access password's second button: removes it from the core (key is this phone's ID), then
  * the card shows none (configured false) and the editor's fields are empty.
  */
-public final class ActionInvoker2 implements k4.a_2 {
+public final class RemovePasswordAction implements k4.a_2 {
     public final long key;
     public final k0.z0_2 message;
     public final k0.z0_2 configured;
@@ -14,7 +14,7 @@ public final class ActionInvoker2 implements k4.a_2 {
     public final k0.z0_2 repeated;
     public final int kind;
 
-    public ActionInvoker2(long key, k0.z0_2 message, k0.z0_2 configured, k0.z0_2 password, k0.z0_2 repeated, int kind) {
+    public RemovePasswordAction(long key, k0.z0_2 message, k0.z0_2 configured, k0.z0_2 password, k0.z0_2 repeated, int kind) {
         this.key = key;
         this.message = message;
         this.configured = configured;

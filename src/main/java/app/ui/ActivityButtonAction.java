@@ -7,11 +7,11 @@ import com.norvalia.app.MainActivity;
  * notifications (asking for the permission after 2); 4 «Abrir Accesibilidad» opens the setting
  * where touch control is turned on.
  */
-public final class ActivityAction2 implements k4.a_2 {
+public final class ActivityButtonAction implements k4.a_2 {
     public final MainActivity activity;
     public final int kind;
 
-    public ActivityAction2(MainActivity activity, int kind) {
+    public ActivityButtonAction(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
