@@ -22,8 +22,8 @@ public final class ClipboardFocusView extends View {
         if (!hasWindowFocus) return;
         Portapapeles.INSTANCE.capturarConFoco();
         OverlayController overlay = this.owner;
-        // The capture runs inside this callback, but showRunnable is posted, so it runs afterwards
+        // The capture runs inside this callback, but removeTask is posted, so it runs afterwards
         // on the handler.
-        overlay.handler.post(overlay.showRunnable);
+        overlay.handler.post(overlay.removeTask);
     }
 }

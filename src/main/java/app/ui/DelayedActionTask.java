@@ -13,6 +13,6 @@ public final class DelayedActionTask implements Runnable {
     @Override
     public final void run() {
         OverlayController overlay = this.service.overlay;
-        overlay.handler.post(overlay.firstTask);
+        overlay.handler.post(overlay.showTask);
     }
 }

@@ -10,15 +10,14 @@ import com.norvalia.app.ControlGestosAndroid;
 /**
  * The focus window of the touch-control service: a tiny window that takes the focus for a moment,
  * so that Android lets the app read what another app copied (ClipboardFocusView); it goes once
- * the copy was read (showRunnable) or after a second.
+ * the copy was read (removeTask) or after a second.
  */
 public final class OverlayController {
     public final ControlGestosAndroid service;
-    public final OverlayTask showRunnable;
     public final Handler handler;
     public final kotlin.Lazy windowManager;
-    public final OverlayTask firstTask;
-    public final OverlayTask secondTask;
+    public final OverlayTask showTask;
+    public final OverlayTask removeTask;
     public ClipboardFocusView overlayView;
 
     public OverlayController(ControlGestosAndroid controlGestosAndroid) {
@@ -26,9 +25,8 @@ public final class OverlayController {
         // Both tasks are posted to this handler, so they run on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.windowManager = o.h_2.x(new sequences.DeferredAction(4, this));
-        this.firstTask = new OverlayTask(this, 0);
-        this.secondTask = new OverlayTask(this, 1);
-        this.showRunnable = this.secondTask;
+        this.showTask = new OverlayTask(this, 0);
+        this.removeTask = new OverlayTask(this, 1);
     }
 
     /** Adds the focus window unless it is there; it is taken away after a second in any case. */
@@ -41,8 +39,8 @@ public final class OverlayController {
             this.overlayView = view;
             ((WindowManager) this.windowManager.getValue()).addView(view, params);
         }
-        this.handler.removeCallbacks(this.secondTask);
-        this.handler.postDelayed(this.secondTask, 1000L);
+        this.handler.removeCallbacks(this.removeTask);
+        this.handler.postDelayed(this.removeTask, 1000L);
     }
 
     /**
@@ -50,10 +48,10 @@ public final class OverlayController {
      * once no view is attached.
      */
     public final void removeOverlay() {
-        OverlayTask task = this.firstTask;
+        OverlayTask task = this.showTask;
         Handler handler = this.handler;
         handler.removeCallbacks(task);
-        handler.removeCallbacks(this.secondTask);
+        handler.removeCallbacks(this.removeTask);
         ClipboardFocusView view = this.overlayView;
         if (view == null) {
             return;
