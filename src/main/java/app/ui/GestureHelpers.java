@@ -37,13 +37,13 @@ public final class GestureHelpers implements l2.p_2 {
         return lower.length() <= 40 && !t4.c_2.X(lower) && (lower.startsWith("copiar") || lower.startsWith("copy"));
     }
 
-    // Hides the help pointer of the running instance only if its startTime equals the given value.
-    public static void dismissById(long j) {
+    // Hides the help pointer of the running instance only if its pointerMovedAt equals the given value.
+    public static void hidePointerIfStill(long movedAt) {
         ControlGestosAndroid controlGestosAndroid;
-        // The static field is read once, so the startTime check and the hide call act on the same
+        // The static field is read once, so the pointerMovedAt check and the hide call act on the same
         // instance even if the field changes in between.
         ControlGestosAndroid controlGestosAndroid2 = ControlGestosAndroid.instance;
-        if (controlGestosAndroid2 == null || controlGestosAndroid2.startTime != j) {
+        if (controlGestosAndroid2 == null || controlGestosAndroid2.pointerMovedAt != movedAt) {
             controlGestosAndroid = null;
         } else {
             controlGestosAndroid = controlGestosAndroid2;

@@ -48,7 +48,7 @@ public final class ControlGestosAndroid extends AccessibilityService implements 
     public PointerOverlayView puntero;
     public String ultimoPuntero = "";
     /** When the helper's pointer last moved; it hides when it stays still for 3 s. */
-    public long startTime;
+    public long pointerMovedAt;
     /** How many of the session's gestures were performed. */
     public int hechos;
 
@@ -137,8 +137,8 @@ public final class ControlGestosAndroid extends AccessibilityService implements 
         this.puntero.touchY = Float.parseFloat(partes[1]) * medidas.heightPixels;
         this.puntero.invalidate();
         long ahora = SystemClock.uptimeMillis();
-        this.startTime = ahora;
-        this.hilo.postDelayed(() -> GestureHelpers.dismissById(ahora), 3000L);
+        this.pointerMovedAt = ahora;
+        this.hilo.postDelayed(() -> GestureHelpers.hidePointerIfStill(ahora), 3000L);
     }
 
     public final void hideHelpPointer() {
