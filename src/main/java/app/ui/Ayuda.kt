@@ -73,7 +73,7 @@ fun ContrasenaAyuda(estado: JSONObject) {
                 enabled = !guardando && nueva.value.isNotEmpty() && nueva.value == repetida.value,
             ) { PasswordButtonLabel(1, guardando).invoke(this, composer(), 0) }
         },
-        dismissButton = { FieldRowContent(guardando, nueva, editando, repetida, error).invoke(composer(), 0) },
+        dismissButton = { EditorCancelButton(guardando, nueva, editando, repetida, error).invoke(composer(), 0) },
         title = { ScreenContent2.AccessPasswordPrompt.invoke(composer(), 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

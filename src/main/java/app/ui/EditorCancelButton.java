@@ -4,19 +4,19 @@ package app.ui;
  * Draws one button that runs EditorCloseAction over the four states. It is enabled only while
  * disabled is false.
  */
-public final class FieldRowContent implements k4.Function2 {
+public final class EditorCancelButton implements k4.Function2 {
     public final boolean disabled;
-    public final k0.z0_2 firstState;
-    public final k0.z0_2 secondState;
-    public final k0.z0_2 thirdState;
-    public final k0.z0_2 fourthState;
+    public final k0.z0_2 passwordState;
+    public final k0.z0_2 showingState;
+    public final k0.z0_2 repeatedState;
+    public final k0.z0_2 errorState;
 
-    public FieldRowContent(boolean disabled, k0.z0_2 firstState, k0.z0_2 secondState, k0.z0_2 thirdState, k0.z0_2 fourthState) {
+    public EditorCancelButton(boolean disabled, k0.z0_2 passwordState, k0.z0_2 showingState, k0.z0_2 repeatedState, k0.z0_2 errorState) {
         this.disabled = disabled;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-        this.fourthState = fourthState;
+        this.passwordState = passwordState;
+        this.showingState = showingState;
+        this.repeatedState = repeatedState;
+        this.errorState = errorState;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class FieldRowContent implements k4.Function2 {
             // Unlike the keyed rebuilds elsewhere, this has no key check. The first four states
             // captured are kept even if a later instance holds different ones.
             if (rememberedValue == k0.k_2.a) {
-                rememberedValue = new EditorCloseAction(this.firstState, this.secondState, this.thirdState, this.fourthState);
+                rememberedValue = new EditorCloseAction(this.passwordState, this.showingState, this.repeatedState, this.errorState);
                 composer.g0(rememberedValue);
             }
             l4.i_2 onClick = (l4.i_2) rememberedValue;
