@@ -98,7 +98,7 @@ public final class AccessPasswordScreen implements k4.e_2 {
                 }
                 k4.a_2 onAction = (k4.a_2) L27;
                 composer.p(false);
-                h0.c3_2.f(onAction, null, z, null, null, null, ComposableSingletons.lambdaOne, composer, 805306368, 506);
+                h0.c3_2.f(onAction, null, z, null, null, null, ComposableSingletons.removePasswordLabel, composer, 805306368, 506);
             }
             composer.p(false);
             composer.p(true);
@@ -126,7 +126,7 @@ public final class AccessPasswordScreen implements k4.e_2 {
                     composer.g0(L3);
                 }
                 composer.p(false);
-                h0.c3_2.f((k4.a_2) L3, null, false, null, null, null, ComposableSingletons.lambdaTwo, composer, 805306368, 510);
+                h0.c3_2.f((k4.a_2) L3, null, false, null, null, null, ComposableSingletons.enableTouchControlLabel, composer, 805306368, 510);
                 composer.p(false);
             }
         }

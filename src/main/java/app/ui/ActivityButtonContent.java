@@ -14,8 +14,8 @@ import material.ButtonsKt;
 public final class ActivityButtonContent implements Function2 {
     public final MainActivity activity;
     /**
-     * Variants 0, 1 and any other value select action codes 2, 3 and 4 and the labels lambda5,
-     * lambda6 and lambda1.
+     * Variants 0, 1 and any other value select action codes 2, 3 and 4 and the labels continueLabel,
+     * notNowLabel and openAccessibilityLabel.
      */
     public final int variant;
 
@@ -45,7 +45,7 @@ public final class ActivityButtonContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
-                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ComposableSingletons3.lambda5, composer, 805306368, 510);
+                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ActivityDialogSingletons.continueLabel, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class ActivityButtonContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
-                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ComposableSingletons3.lambda6, composer, 805306368, 510);
+                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ActivityDialogSingletons.notNowLabel, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
             default: {
@@ -77,7 +77,7 @@ public final class ActivityButtonContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
-                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ComposableSingletons3.lambda1, composer, 805306368, 510);
+                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ActivityDialogSingletons.openAccessibilityLabel, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
         }

@@ -121,11 +121,11 @@ fun RecibirAyuda(actividad: MainActivity) {
             confirmButton = { ActivityButtonContent(actividad, 2).invoke(composer(), 0) },
             dismissButton = {
                 TextButton(onClick = { ActivityAction(actividad, solicitud, 0).invoke() }) {
-                    ComposableSingletons3.lambda2.f(this, composer(), 0)
+                    ActivityDialogSingletons.rejectLabel.f(this, composer(), 0)
                 }
             },
-            title = { ComposableSingletons3.lambda3.i(composer(), 0) },
-            text = { ComposableSingletons3.lambda4.i(composer(), 0) },
+            title = { ActivityDialogSingletons.touchControlTitle.i(composer(), 0) },
+            text = { ActivityDialogSingletons.touchControlText.i(composer(), 0) },
         )
     }
     if (ayuda.value.optBoolean("activa")) {

@@ -35,8 +35,8 @@ class ControlScreenContent(
                 onDismissRequest = { ActivityButtonAction(actividad, 3).c() },
                 confirmButton = { ActivityButtonContent(actividad, 0).invoke(k0.p_2.currentComposer(), 0) },
                 dismissButton = { ActivityButtonContent(actividad, 1).invoke(k0.p_2.currentComposer(), 0) },
-                title = { ComposableSingletons3.lambda7.i(k0.p_2.currentComposer(), 0) },
-                text = { ComposableSingletons3.lambda8.i(k0.p_2.currentComposer(), 0) },
+                title = { ActivityDialogSingletons.notificationsTitle.i(k0.p_2.currentComposer(), 0) },
+                text = { ActivityDialogSingletons.notificationsText.i(k0.p_2.currentComposer(), 0) },
             )
         }
         if (actividad.codigoConexion.value != null) {

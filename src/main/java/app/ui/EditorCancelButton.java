@@ -35,7 +35,7 @@ public final class EditorCancelButton implements k4.Function2 {
             }
             l4.i_2 onClick = (l4.i_2) rememberedValue;
             composer.p(false);
-            h0.c3_2.f((k4.Function0) onClick, null, !this.disabled, null, null, null, ComposableSingletons.lambdaThree, composer, 805306374, 506);
+            h0.c3_2.f((k4.Function0) onClick, null, !this.disabled, null, null, null, ComposableSingletons.cancelLabel, composer, 805306374, 506);
         }
         return x3.Unit.INSTANCE;
     }
