@@ -4,7 +4,7 @@ import com.norvalia.app.Visor;
 
 /**
  * Click actions that capture nothing, by kind: 2 asks the people at the PC to accept this call
- * (the "llamar para que me acepten" button, ContentSingletons.actionContent); 1, the click of a
+ * (the "llamar para que me acepten" button, ContentSingletons.callForAccessLabel); 1, the click of a
  * row that only informs, and 3, the info button beside "Recordarla en este equipo", whose
  * content says all there is, do nothing.
  */

@@ -10,5 +10,5 @@ public final class ContentSingletons {
     public static final s0.c_2 passwordFieldLabel = new s0.c_2(1463219473, false, ScreenContent2.PasswordFieldLabel);
     public static final s0.c_2 authenticatorButtonLabel = new s0.c_2(-1139406427, false, DialogLambdas.OPEN_CODES_APP_TEXT);
     public static final s0.c_2 manualKeyButtonLabel = new s0.c_2(1735263318, false, DialogLambdas.COPY_KEY_TEXT);
-    public static final s0.c_2 actionContent = new s0.c_2(-584412069, false, DialogLambdas.CALL_FOR_ACCESS_TEXT);
+    public static final s0.c_2 callForAccessLabel = new s0.c_2(-584412069, false, DialogLambdas.CALL_FOR_ACCESS_TEXT);
 }

@@ -124,7 +124,7 @@ public final class ListContent3 implements Function3 {
                     composer.p(false);
                     w0.r_2 fieldModifier = d2.k_2.a(modifier, false, properties);
                     Function1 onSelect = (Function1) this.onSelect;
-                    s0.c_2 labelContent = DialogComposables.editorLambda;
+                    s0.c_2 labelContent = DialogComposables.computerIdLabel;
                     h0.l2_2.a(this.label, onSelect, fieldModifier, false, false, teclaMusical, null, labelContent, null, null, false, visualTransformation, notaOpciones, teclaMusicalState1, true, 0, 0, forma, notaTecleo, composer, 12582912, 12804096, 1851224);
                 }
                 return Unit.INSTANCE;

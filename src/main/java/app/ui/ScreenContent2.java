@@ -249,9 +249,9 @@ public final class ScreenContent2 implements Function2 {
                     // On every path through this case, this p(false) follows the W call above, and
                     // it comes before the button is built.
                     composer21.p(false);
-                    // The button's content is the shared ContentSingletons.actionContent, not
+                    // The button's content is the shared ContentSingletons.callForAccessLabel, not
                     // anything held by this class.
-                    h0.c3_2.f(onClick, null, false, null, null, null, ContentSingletons.actionContent, composer21, 805306374, 510);
+                    h0.c3_2.f(onClick, null, false, null, null, null, ContentSingletons.callForAccessLabel, composer21, 805306374, 510);
                 } else {
                     composer21.R();
                 }

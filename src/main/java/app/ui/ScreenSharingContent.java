@@ -58,7 +58,7 @@ public final class ScreenSharingContent implements Function2 {
                 }
                 l4.i_2 disconnect = (l4.i_2) rememberedValue;
                 composer.p(false);
-                h0.c3_2.f((Function0) disconnect, null, false, null, null, null, DialogComposables.infoLambda, composer, 805306368, 510);
+                h0.c3_2.f((Function0) disconnect, null, false, null, null, null, DialogComposables.disconnectHelpLabel, composer, 805306368, 510);
             }
         }
         return Unit.INSTANCE;
