@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.norvalia.app.ControlGestosAndroid;
 
-import java.util.Set;
-
 /**
  * Row content for the access-password setting: status text, a save button, a second button once a
  * password exists, the last message, and touch-control status. Every state holder is captured at
@@ -108,7 +106,6 @@ public final class AccessPasswordScreen implements k4.e_2 {
                 h0.v3_2.b((String) message.getValue(), null, ColorPalette.shade9, o.b_2.x(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             }
             composer.p(false);
-            Set instances = ControlGestosAndroid.instances;
             if (((Boolean) ControlGestosAndroid.serviceRunning.getValue()).booleanValue()) {
                 composer.W(-744003549);
                 h0.v3_2.b("Control táctil activado", null, ColorPalette.shade8, o.b_2.x(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);

@@ -26,11 +26,10 @@ public final class ActivityAction implements k4.Function0 {
         switch (kind) {
             case 0:
             case 1:
-                int i = MainActivity.INICIAL;
                 ((MainActivity) obj).responderSolicitudAyuda(j);
                 return a;
             default:
-                ((k0.g1_2) (k0.y0_2) obj).h(j);
+                ((k0.g1_2) obj).h(j);
                 return a;
         }
     }

@@ -5,8 +5,6 @@ import android.view.ViewConfiguration;
 
 import com.norvalia.app.ControlGestosAndroid;
 
-import java.util.Set;
-
 /**
  * Kind 0 reschedules the controller's delayed task. Any other kind returns the scaled touch slop.
  */
@@ -33,7 +31,6 @@ public final class GestureCallback implements k4.a_2 {
                 return x3.l_2.a;
             }
             default:
-                Set set = ControlGestosAndroid.ignoredPackages;
                 // The controller serves as the Context. The slop is in pixels for this device,
                 // returned boxed as a Float.
                 return Float.valueOf(ViewConfiguration.get(this.controller).getScaledTouchSlop());

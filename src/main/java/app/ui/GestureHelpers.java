@@ -3,7 +3,6 @@ package app.ui;
 import com.norvalia.app.ControlGestosAndroid;
 
 import java.util.Locale;
-import java.util.Set;
 
 import l4.Intrinsics;
 
@@ -29,7 +28,6 @@ public final class GestureHelpers implements l2.p_2 {
 
     // True for short, non-blank labels that start with a copy word.
     public static final boolean isCopyText(String str) {
-        Set set = ControlGestosAndroid.ignoredPackages;
         // Locale.ROOT keeps the lowercasing independent of the device language, so "COPIAR"
         // matches on every locale.
         String lower = t4.c_2.l0(str).toString().toLowerCase(Locale.ROOT);

@@ -9,8 +9,6 @@ import com.norvalia.app.AvisoAyudaAndroid;
 import com.norvalia.app.ControlGestosAndroid;
 import com.norvalia.app.MainActivity;
 
-import java.util.Set;
-
 /**
  * Pide el permiso de captura de pantalla para recibir ayuda. Si Android no
  * puede abrirlo, se libera la solicitud y se muestra un mensaje.
@@ -49,7 +47,6 @@ public final class PedirPantallaAyuda extends d4.SuspendLambda implements k4.Fun
             // generacionActual of 0 means no help request is pending. A second request while one
             // is pending, or while the activity is not visible, is dropped without an answer.
             if (activity.generacionActual == 0L && activity.isActividadVisible()) {
-                Set ignoredPackages = ControlGestosAndroid.ignoredPackages;
                 // With no ControlGestosAndroid instance the request is also dropped, and
                 // responderSolicitudAyuda is not called.
                 if (ControlGestosAndroid.instance == null) {

@@ -44,8 +44,6 @@ public final class CompartirAlPcAndroid extends Activity {
 
         Portapapeles.INSTANCE.iniciar(/* ctx= */ getApplicationContext());
 
-        // Reading Companion initializes ServicioAyudaAndroid before the call check below.
-        ServicioAyudaAndroid.Companion.getClass();
         // Without a call in progress, nothing is read from the intent and the activity closes.
         if (HelpServiceCompanion.isCallInProgress() == false) {
             ModoAyudaCelular.restablecerAyuda(this, false);
