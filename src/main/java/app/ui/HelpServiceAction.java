@@ -13,13 +13,13 @@ public final class HelpServiceAction implements k4.a_2 {
 
     @Override
     public final Object c() {
-        // Variant 0 creates the display manager and variant 1 the screen controller. Any other
+        // Variant 0 creates the display manager and variant 1 the projection manager. Any other
         // value, including 2, creates the keyguard manager.
         switch (this.variant) {
             case 0:
                 return ServicioAyudaAndroid.createDisplayManager(this.service);
             case 1:
-                return ServicioAyudaAndroid.createScreenController(this.service);
+                return ServicioAyudaAndroid.createProjectionManager(this.service);
             default:
                 return ServicioAyudaAndroid.createKeyguardManager(this.service);
         }

@@ -55,7 +55,7 @@ public final class ServicioAyudaAndroid extends Service {
         return servicio.getSystemService(DisplayManager.class);
     }
 
-    public static Object createScreenController(ServicioAyudaAndroid servicio) {
+    public static Object createProjectionManager(ServicioAyudaAndroid servicio) {
         return servicio.getSystemService(MediaProjectionManager.class);
     }
 
