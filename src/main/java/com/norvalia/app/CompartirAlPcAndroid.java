@@ -106,8 +106,8 @@ public final class CompartirAlPcAndroid extends Activity {
             }
             // Only a uri whose scheme k_2.a matches against "content" is sent; anything else,
             // including no uri, shows the photos-only message.
-            boolean isImage = null != uri && k_2.a(uri.getScheme(), "content");
-            if (isImage) {
+            boolean isContentUri = null != uri && k_2.a(uri.getScheme(), "content");
+            if (isContentUri) {
                 Context context = this.getApplicationContext();
                 // The transfer runs on its own thread, so onCreate returns without waiting for it.
                 new Thread(new TareaCompartir(context, uri, this, 1)).start();
