@@ -102,7 +102,7 @@ public final class AvisoAyudaAndroid {
             return;
         }
         // Tocar la notificación abre MainActivity
-        PendingIntent pIntent = PendingIntent.getActivity(contextoApp, (int) getSolicitud(), new Intent(contextoApp, MainActivity.class).addFlags(268435456), 67108864);
+        PendingIntent pIntent = PendingIntent.getActivity(contextoApp, (int) getSolicitud(), new Intent(contextoApp, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
         // Visibility 0 is VISIBILITY_PRIVATE. Auto-cancel removes the notice once it is tapped.
         Notification.Builder aviso = new Notification.Builder(contextoApp, CANAL).setSmallIcon(android.R.drawable.ic_menu_share).setContentTitle("Solicitud de ayuda en NorvaLia").setContentText("Toca para confirmar si quieres compartir tu pantalla.").setContentIntent(pIntent).setVisibility(0).setAutoCancel(true);
         Notification notif = aviso.build();
