@@ -14,8 +14,8 @@ import material.ButtonsKt;
 public final class ActivityButtonContent implements Function2 {
     public final MainActivity activity;
     /**
-     * Variants 0, 1 and any other value select action codes 2, 3 and 4 and the labels lambda5,
-     * lambda6 and lambda1.
+     * Variants 0, 1 and any other value select action codes 2, 3 and 4 and the labels continueLabel,
+     * notNowLabel and openAccessibilityLabel.
      */
     public final int variant;
 
@@ -41,11 +41,11 @@ public final class ActivityButtonContent implements Function2 {
                 boolean changed = composer.changed(this.activity);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ActivityAction2(this.activity, 2);
+                    remembered = new ActivityButtonAction(this.activity, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
-                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ComposableSingletons3.lambda5, composer, 805306368, 510);
+                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ActivityDialogSingletons.continueLabel, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,11 +57,11 @@ public final class ActivityButtonContent implements Function2 {
                 boolean changed = composer.changed(this.activity);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ActivityAction2(this.activity, 3);
+                    remembered = new ActivityButtonAction(this.activity, 3);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
-                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ComposableSingletons3.lambda6, composer, 805306368, 510);
+                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ActivityDialogSingletons.notNowLabel, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
             default: {
@@ -73,11 +73,11 @@ public final class ActivityButtonContent implements Function2 {
                 boolean changed = composer.changed(this.activity);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ActivityAction2(this.activity, 4);
+                    remembered = new ActivityButtonAction(this.activity, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
-                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ComposableSingletons3.lambda1, composer, 805306368, 510);
+                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ActivityDialogSingletons.openAccessibilityLabel, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
         }

@@ -73,7 +73,7 @@ fun ContrasenaAyuda(estado: JSONObject) {
                 enabled = !guardando && nueva.value.isNotEmpty() && nueva.value == repetida.value,
             ) { PasswordButtonLabel(1, guardando).invoke(this, composer(), 0) }
         },
-        dismissButton = { FieldRowContent(guardando, nueva, editando, repetida, error).invoke(composer(), 0) },
+        dismissButton = { EditorCancelButton(guardando, nueva, editando, repetida, error).invoke(composer(), 0) },
         title = { ScreenContent2.AccessPasswordPrompt.invoke(composer(), 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -121,11 +121,11 @@ fun RecibirAyuda(actividad: MainActivity) {
             confirmButton = { ActivityButtonContent(actividad, 2).invoke(composer(), 0) },
             dismissButton = {
                 TextButton(onClick = { ActivityAction(actividad, solicitud, 0).invoke() }) {
-                    ComposableSingletons3.lambda2.f(this, composer(), 0)
+                    ActivityDialogSingletons.rejectLabel.f(this, composer(), 0)
                 }
             },
-            title = { ComposableSingletons3.lambda3.i(composer(), 0) },
-            text = { ComposableSingletons3.lambda4.i(composer(), 0) },
+            title = { ActivityDialogSingletons.touchControlTitle.i(composer(), 0) },
+            text = { ActivityDialogSingletons.touchControlText.i(composer(), 0) },
         )
     }
     if (ayuda.value.optBoolean("activa")) {

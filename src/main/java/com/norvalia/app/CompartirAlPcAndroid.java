@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import l4.k_2;
 
 import app.ui.ModoAyudaCelular;
-import app.ui.ScreenMeasure;
+import app.ui.HelpServiceCompanion;
 
 import tareas.TareaCompartir;
 
@@ -44,10 +44,8 @@ public final class CompartirAlPcAndroid extends Activity {
 
         Portapapeles.INSTANCE.iniciar(/* ctx= */ getApplicationContext());
 
-        // Reading Companion initializes ServicioAyudaAndroid before the call check below.
-        ServicioAyudaAndroid.Companion.getClass();
         // Without a call in progress, nothing is read from the intent and the activity closes.
-        if (ScreenMeasure.isCallInProgress() == false) {
+        if (HelpServiceCompanion.isCallInProgress() == false) {
             ModoAyudaCelular.restablecerAyuda(this, false);
             this.showMessage("«Mandar al PC» solo sirve mientras te ayudan desde un PC.");
             return;
@@ -108,8 +106,8 @@ public final class CompartirAlPcAndroid extends Activity {
             }
             // Only a uri whose scheme k_2.a matches against "content" is sent; anything else,
             // including no uri, shows the photos-only message.
-            boolean isImage = null != uri && k_2.a(uri.getScheme(), "content");
-            if (isImage) {
+            boolean isContentUri = null != uri && k_2.a(uri.getScheme(), "content");
+            if (isContentUri) {
                 Context context = this.getApplicationContext();
                 // The transfer runs on its own thread, so onCreate returns without waiting for it.
                 new Thread(new TareaCompartir(context, uri, this, 1)).start();
