@@ -3,7 +3,7 @@ package app.ui;
 import com.norvalia.app.Visor;
 
 /**
- * tipo 0 navigates with ClientType.Registro; tipo 1 opens a folder or falls back to the action in
+ * tipo 0 navigates with AdminTab.Registro; tipo 1 opens a folder or falls back to the action in
  * destino.
  */
 public final class AbrirCarpetaAccion implements k4.Function0 {
@@ -33,7 +33,7 @@ public final class AbrirCarpetaAccion implements k4.Function0 {
     public final Object invoke() {
         switch (this.tipo) {
             case 0:
-                ModoAyudaCelular.navegar(this.condicion, (k0.y0_2) this.origen, this.estado, (k0.MutableState) this.destino, ClientType.Registro, false, 0L, null, 448);
+                ModoAyudaCelular.navegar(this.condicion, (k0.y0_2) this.origen, this.estado, (k0.MutableState) this.destino, AdminTab.Registro, false, 0L, null, 448);
                 return x3.Unit.INSTANCE;
             default:
                 l4.Intrinsics.checkNotNull((String) this.origen);

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 draws the dismiss-button text for an
- * AdminDialogState owner, and any other kind draws a ClientType label. owner is cast by kind, so a
+ * AdminDialogState owner, and any other kind draws a AdminTab label. owner is cast by kind, so a
  * mismatched owner throws ClassCastException.
  */
 public final class DialogContent implements k4.f_2 {
@@ -56,7 +56,7 @@ public final class DialogContent implements k4.f_2 {
                 } else {
                     // The label is drawn in ColorPalette.shade5. The incoming content color is not
                     // used.
-                    h0.v3_2.b(((ClientType) this.owner).label, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0x180, 0, 131066);
+                    h0.v3_2.b(((AdminTab) this.owner).label, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0x180, 0, 131066);
                 }
                 return x3.l_2.a;
             }

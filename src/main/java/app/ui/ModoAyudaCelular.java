@@ -96,7 +96,7 @@ public final class ModoAyudaCelular {
      * two, which the server's answer gives, change nothing here.
      */
     public static void navegar(boolean servidor, androidx.compose.runtime.MutableLongState sesion, androidx.compose.runtime.MutableState filas,
-            androidx.compose.runtime.MutableState tab, ClientType pestana, boolean echarFuera, long revision, JSONObject respuesta, int mask) {
+            androidx.compose.runtime.MutableState tab, AdminTab pestana, boolean echarFuera, long revision, JSONObject respuesta, int mask) {
         JSONObject vista = (mask & 128) != 0 ? null : respuesta;
         tab.setValue(pestana);
         if (!servidor) {
@@ -114,7 +114,7 @@ public final class ModoAyudaCelular {
     }
 
     public static void show(boolean servidor, androidx.compose.runtime.MutableLongState sesion, androidx.compose.runtime.MutableState filas,
-            androidx.compose.runtime.MutableState tab, ClientType pestana, boolean echarFuera, long revision, JSONObject respuesta) {
+            androidx.compose.runtime.MutableState tab, AdminTab pestana, boolean echarFuera, long revision, JSONObject respuesta) {
         navegar(servidor, sesion, filas, tab, pestana, echarFuera, revision, respuesta, 0);
     }
 

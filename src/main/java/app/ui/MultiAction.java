@@ -42,11 +42,11 @@ public final class MultiAction implements k4.a_2 {
         Object obj2 = this.first;
         switch (i) {
             case 0:
-                ((k4.c_2) obj2).j((ClientType) obj);
+                ((k4.c_2) obj2).j((AdminTab) obj);
                 return unit;
             case 1:
                 ClientLinkActions clientLinkActions = (ClientLinkActions) obj2;
-                ClientType pestana = (ClientType) obj;
+                AdminTab pestana = (AdminTab) obj;
                 k4.c_2 abrir = clientLinkActions.abrir;
                 l4.k_2.e(pestana, "pestana");
                 // By ordinal, 0 opens the invite dialog, 1 the link dialog and 2 the new-client

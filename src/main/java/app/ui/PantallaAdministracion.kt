@@ -38,7 +38,7 @@ fun ContextFetchCoroutine(cuenta: Long, organizacion: Long, request: AdminChange
 
 /**
  * The organisation's administration, for an account that may administer it (an admin session of
- * Administracion, open while shown): a tab per ClientType with its rows and their orders
+ * Administracion, open while shown): a tab per AdminTab with its rows and their orders
  * (ChipsRowContent, ClientActionHandler), the forms they open and what the server answered.
  * Changes go through SessionActionRunner; alCerrar leaves.
  */
@@ -56,7 +56,7 @@ fun PantallaAdministracion(
     val scope = rememberCoroutineScope()
     val composer = k0.p_2.currentComposer()
     val sesion = remember { mutableLongStateOf(0L) }
-    val pestana = remember { mutableStateOf(ClientType.Tecnicos) }
+    val pestana = remember { mutableStateOf(AdminTab.Tecnicos) }
     val filas = remember { mutableStateOf<JSONArray?>(null) }
     val aviso = remember { mutableStateOf<AvisoAdmin?>(null) }
     val dialogo = remember { mutableStateOf<AdminDialogState?>(null) }
@@ -84,7 +84,7 @@ fun PantallaAdministracion(
     val activo = servidor && sesion.longValue != 0L && cargando.value != true
     // The latest sessions, for the technicians' tab, and Ver más for the whole log.
     val recientes = remember(sesion.longValue, filas.value) {
-        if (sesion.longValue == 0L) JSONArray() else JSONObject(Administracion.vista(sesion.longValue)).optJSONArray(ClientType.Registro.key) ?: JSONArray()
+        if (sesion.longValue == 0L) JSONArray() else JSONObject(Administracion.vista(sesion.longValue)).optJSONArray(AdminTab.Registro.key) ?: JSONArray()
     }
     Column(Modifier.fillMaxSize().background(Paleta.fondo).statusBarsPadding().navigationBarsPadding().padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -95,7 +95,7 @@ fun PantallaAdministracion(
         if (servidor && sesion.longValue == 0L) Text("Esta cuenta no puede administrar la organización.", color = ColorPalette.errorDanger)
         val elegir = ValueChangeAction(pestana.value, aviso, servidor, sesion, filas, pestana)
         FlowRow(Modifier.fillMaxWidth()) {
-            for (tipo in ClientType.values()) {
+            for (tipo in AdminTab.values()) {
                 FilterChip(tipo == pestana.value, { MultiAction(0, elegir, tipo).c() }, { Text(tipo.titulo) })
             }
         }
@@ -104,7 +104,7 @@ fun PantallaAdministracion(
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val tipo = pestana.value
-            if (tipo == ClientType.Registro) {
+            if (tipo == AdminTab.Registro) {
                 item { DialogContent(1, tipo).f(this, composer, 0) }
                 item { TextButton(onClick = { ActionRunner(sesion, context, aviso, 0).c() }, enabled = activo) { Text("Copiar para Excel") } }
             } else {
@@ -116,8 +116,8 @@ fun PantallaAdministracion(
                 val fila = lista.getJSONObject(i)
                 item { FilaAdministrar(fila, acciones, activo) }
             }
-            if (tipo == ClientType.Tecnicos && activo) {
-                item { DialogContent(1, ClientType.Registro).f(this, composer, 0) }
+            if (tipo == AdminTab.Tecnicos && activo) {
+                item { DialogContent(1, AdminTab.Registro).f(this, composer, 0) }
                 for (i in 0 until minOf(3, recientes.length())) {
                     val fila = recientes.getJSONObject(i)
                     item { FilaAdministrar(fila, acciones, activo) }

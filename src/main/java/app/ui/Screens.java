@@ -47,7 +47,7 @@ public final class Screens {
     }
 
     public static void selectClient(boolean servidor, androidx.compose.runtime.MutableLongState sesion, androidx.compose.runtime.MutableState filas,
-            androidx.compose.runtime.MutableState tab, ClientType pestana, boolean echarFuera, long revision, JSONObject respuesta, int mask) {
+            androidx.compose.runtime.MutableState tab, AdminTab pestana, boolean echarFuera, long revision, JSONObject respuesta, int mask) {
         ModoAyudaCelular.navegar(servidor, sesion, filas, tab, pestana, echarFuera, revision, respuesta, mask);
     }
 

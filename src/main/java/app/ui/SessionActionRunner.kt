@@ -9,7 +9,7 @@ import org.json.JSONArray
 
 class SessionActionRunner(
     private val request: AdminChange,
-    private val target: ClientType,
+    private val target: AdminTab,
     private val startMs: Long,
     private val endMs: Long,
     private val loadingState: MutableState<Boolean?>,
@@ -19,7 +19,7 @@ class SessionActionRunner(
     private val isRefresh: Boolean,
     private val clock: MutableLongState,
     private val linksState: MutableState<JSONArray?>,
-    private val clientsState: MutableState<ClientType>,
+    private val clientsState: MutableState<AdminTab>,
 ) {
     suspend operator fun invoke() {
         // The request runs on the IO dispatcher, off the main thread.
@@ -62,11 +62,11 @@ class SessionActionRunner(
         }
         // A links response refreshes the links list and skips the regular refresh below.
         if (request.pide == "enlaces" && response.optJSONArray("enlaces") != null) {
-            ModoAyudaCelular.show(isRefresh, clock, linksState, clientsState, ClientType.Enlaces, false, 0L, response)
+            ModoAyudaCelular.show(isRefresh, clock, linksState, clientsState, AdminTab.Enlaces, false, 0L, response)
             return
         }
 
         // Only the Clientes target sets echarFuera; -1 when the response has no prior revision.
-        ModoAyudaCelular.show(isRefresh, clock, linksState, clientsState, target, target == ClientType.Clientes, response.optLong("revisionAntesDeActualizar", -1L), null)
+        ModoAyudaCelular.show(isRefresh, clock, linksState, clientsState, target, target == AdminTab.Clientes, response.optLong("revisionAntesDeActualizar", -1L), null)
     }
 }

@@ -6,12 +6,12 @@ package app.ui;
  */
 public final class SessionRowContent implements k4.Function3 {
     public final int kind;
-    public final ClientType clientType;
+    public final AdminTab clientType;
     public final ClientLinkActions actions;
     public final boolean enabled;
     public final boolean allowLinks;
 
-    public SessionRowContent(ClientType label, ClientLinkActions actions, boolean enabled, boolean allowLinks, int i) {
+    public SessionRowContent(AdminTab label, ClientLinkActions actions, boolean enabled, boolean allowLinks, int i) {
         this.kind = i;
         this.clientType = label;
         this.actions = actions;
@@ -32,7 +32,7 @@ public final class SessionRowContent implements k4.Function3 {
                 if ((flags & 17) == 16 && current.B()) {
                     current.R();
                 } else {
-                    ClientType clientType = this.clientType;
+                    AdminTab clientType = this.clientType;
                     String str = clientType.label;
                     current.W(-1633490746);
                     ClientLinkActions actions = this.actions;
@@ -49,10 +49,10 @@ public final class SessionRowContent implements k4.Function3 {
                     current.p(false);
                     // The item is enabled only while enabled is true. For Enlaces allowLinks must
                     // also be true; other types ignore allowLinks.
-                    ModoAyudaCelular.sessionItem(str, function0, null, true, this.enabled && (clientType != ClientType.Enlaces || this.allowLinks), current, 3072, 4);
+                    ModoAyudaCelular.sessionItem(str, function0, null, true, this.enabled && (clientType != AdminTab.Enlaces || this.allowLinks), current, 3072, 4);
                     // Only Tecnicos adds the close-other-sessions button, bound to
                     // actions.cerrarSesiones. It is enabled by the enabled flag alone.
-                    if (clientType == ClientType.Tecnicos) {
+                    if (clientType == AdminTab.Tecnicos) {
                         current.W(5004770);
                         boolean changed2 = current.g(actions);
                         Object rememberedValue2 = current.L();

@@ -6,7 +6,7 @@ public final class ValueChangeAction implements k4.c_2 {
     public final k0.y0_2 $pinHolder;
     public final k0.z0_2 $pinOk;
     public final k0.z0_2 $errorMessage;
-    public final ClientType $self;
+    public final AdminTab $self;
 
     public final k0.z0_2 $remoteSelection;
 
@@ -14,7 +14,7 @@ public final class ValueChangeAction implements k4.c_2 {
      * Parameter names differ from the fields: pendingAccept is stored in $errorMessage and
      * clientTypeState in $remoteSelection.
      */
-    public ValueChangeAction(ClientType clientType, k0.z0_2 clientTypeState, boolean acceptIncoming, k0.y0_2 pinHolder, k0.z0_2 pendingAccept, k0.z0_2 pinOk) {
+    public ValueChangeAction(AdminTab clientType, k0.z0_2 clientTypeState, boolean acceptIncoming, k0.y0_2 pinHolder, k0.z0_2 pendingAccept, k0.z0_2 pinOk) {
         this.$self = clientType;
         this.$remoteSelection = clientTypeState;
         this.$allow = acceptIncoming;
@@ -25,7 +25,7 @@ public final class ValueChangeAction implements k4.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        ClientType selectedClient = (ClientType) obj;
+        AdminTab selectedClient = (AdminTab) obj;
         l4.k_2.e(selectedClient, "it");
         // Picking the client already in use does nothing. Otherwise the message is reset to an
         // empty, false UiMessage before selectClient runs.

@@ -5,7 +5,7 @@ package app.ui;
  * titulo is the tab's name, and label heads its list: the button that adds to it (MultiAction 1
  * opens its form), or, for the log, its caption.
  */
-public enum ClientType {
+public enum AdminTab {
     Tecnicos("tecnicos", "Técnicos", "Invitar a alguien"),
     Enlaces("enlaces", "Enlaces", "Crear enlace"),
     Clientes("clientes", "Clientes", "Nuevo cliente"),
@@ -15,7 +15,7 @@ public enum ClientType {
     public final String titulo;
     public final String label;
 
-    ClientType(String key, String titulo, String label) {
+    AdminTab(String key, String titulo, String label) {
         this.key = key;
         this.titulo = titulo;
         this.label = label;
