@@ -93,7 +93,7 @@ fun PantallaAdministracion(
         }
         if (!servidor) Text("Sin conexión con el servidor.", color = ColorPalette.secondaryText)
         if (servidor && sesion.longValue == 0L) Text("Esta cuenta no puede administrar la organización.", color = ColorPalette.errorDanger)
-        val elegir = ValueChangeAction(pestana.value, aviso, servidor, sesion, filas, pestana)
+        val elegir = SelectAdminTabAction(pestana.value, aviso, servidor, sesion, filas, pestana)
         FlowRow(Modifier.fillMaxWidth()) {
             for (tipo in AdminTab.values()) {
                 FilterChip(tipo == pestana.value, { MultiAction(0, elegir, tipo).c() }, { Text(tipo.titulo) })
