@@ -33,7 +33,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** Sends request for the account (cuenta, organizacion): ContextFetchCoroutine's mode 1, the server's answer. */
-fun ContextFetchCoroutine(cuenta: Long, organizacion: Long, request: AdminChange): JSONObject =
+fun sendAdminChange(cuenta: Long, organizacion: Long, request: AdminChange): JSONObject =
     ContextFetchCoroutine(cuenta, organizacion, request, null, 1).n(x3.l_2.a) as JSONObject
 
 /**
