@@ -17,7 +17,7 @@ public final class Organizacion {
 
     public static final native void cuentaCerradaVista();
 
-    public static final native String entrar(String nombre_nube);
+    public static final native String entrar(String datos);
 
     public static final native String filas(String texto, String extra);
 
