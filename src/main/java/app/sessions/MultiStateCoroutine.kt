@@ -197,24 +197,24 @@ suspend fun readStreamToFile(
  */
 suspend fun CoroutineScope.signOut(
     prefs: SharedPreferences,
-    sessionState: k0.f1_2,
-    accountState: MutableState<in String>,
-    isLogged: MutableState<in Boolean>,
-    connectionState: MutableState<in JSONObject>,
-    message: MutableState<String>,
+    tabState: k0.f1_2,
+    homeMessage: MutableState<in String>,
+    closing: MutableState<in Boolean>,
+    status: MutableState<in JSONObject>,
+    accountNotice: MutableState<String>,
 ) {
     val result = withContext(v4.c0_2.b, k0.t1_2(2, null, 2)) as JSONObject
 
     // These reset whatever the reply says, on success or failure.
-    connectionState.value = loadStatus()
-    isLogged.value = false
+    status.value = loadStatus()
+    closing.value = false
 
     // optBoolean gives false when "ok" is missing, so such a reply takes the error path.
-    val cancelled = result.optBoolean("ok")
+    val ok = result.optBoolean("ok")
 
-    if (cancelled) {
+    if (ok) {
         // success
-        elegirPestana(prefs, sessionState, accountState, 0)
+        elegirPestana(prefs, tabState, homeMessage, 0)
     } else {
         val error = result.optString("error")
         // optString gives "" when "error" is missing, which shows the fixed message instead.
@@ -223,6 +223,6 @@ suspend fun CoroutineScope.signOut(
         } else {
             error
         }
-        message.value = label
+        accountNotice.value = label
     }
 }
