@@ -35,9 +35,9 @@ public final class ChipsRowContent implements k4.f_2 {
                 int index = 0;
                 while (index < length) {
                     JSONObject jsonObject = jsonArray.getJSONObject(index);
-                    // If byIndex.get returns null for an unknown value, fileOrder.ordinal() below
+                    // If byIndex.get returns null for an unknown value, order.ordinal() below
                     // throws NullPointerException.
-                    FileOrder fileOrder = (FileOrder) FileOrder.byIndex.get(jsonObject.getInt("orden"));
+                    AdminOrder order = AdminOrder.byIndex.get(jsonObject.getInt("orden"));
                     ChipTone tone = (ChipTone) ChipTone.byIndex.get(jsonObject.getInt("tono"));
                     String string = jsonObject.getString("texto");
                     l4.k_2.d(string, "getString(...)");
@@ -45,10 +45,10 @@ public final class ChipsRowContent implements k4.f_2 {
                     k4.c_2 callback = this.onSelect;
                     // The single | makes both composer calls run on every item. With || the second
                     // call would be skipped whenever the first returned true.
-                    boolean inputsChanged = composer.g(callback) | composer.e(fileOrder.ordinal());
+                    boolean inputsChanged = composer.g(callback) | composer.e(order.ordinal());
                     Object remembered = composer.L();
                     if (inputsChanged || remembered == k0.k_2.a) {
-                        remembered = new MultiAction(2, callback, fileOrder);
+                        remembered = new MultiAction(2, callback, order);
                         composer.g0(remembered);
                     }
                     k4.a_2 action = (k4.a_2) remembered;

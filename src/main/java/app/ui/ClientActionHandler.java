@@ -28,7 +28,7 @@ public final class ClientActionHandler implements Function1 {
     @Override
     public final Object invoke(Object object) {
         try {
-            FileOrder orden = (FileOrder) object;
+            AdminOrder orden = (AdminOrder) object;
             ClientLinkActions actions = this.actions;
             Function1 runAction = actions.runAction;
             Function1 showForm = actions.showForm;
@@ -40,7 +40,7 @@ public final class ClientActionHandler implements Function1 {
             String titulo = payload.getString("titulo");
             JSONObject datos = payload.getJSONObject("datos");
             long id = datos.getLong("id");
-            // Cases follow the declaration order of FileOrder, so reordering the enum changes
+            // Cases follow the declaration order of AdminOrder, so reordering the enum changes
             // which action runs. Ordinal 0 does nothing.
             switch (orden.ordinal()) {
                 case 0:
@@ -146,7 +146,7 @@ public final class ClientActionHandler implements Function1 {
                 case 10:
                     {
                         String message;
-                        if (orden == FileOrder.CopiarCodigo) {
+                        if (orden == AdminOrder.CopiarCodigo) {
                             message = (String) copyText.invoke(datos.optString("codigo"), "Código", "Código copiado.");
                         } else {
                             message = (String) copyText.invoke(datos.optString("url"), "Enlace", "Enlace copiado.");

@@ -74,7 +74,7 @@ public final class MultiAction implements k4.a_2 {
                 }
                 return unit;
             case 2:
-                ((k4.c_2) obj2).j((FileOrder) obj);
+                ((k4.c_2) obj2).j((AdminOrder) obj);
                 return unit;
             case 3:
                 JSONObject jSONObject = (JSONObject) obj2;

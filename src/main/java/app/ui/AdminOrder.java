@@ -7,7 +7,7 @@ import java.util.Map;
  * The orders on a row of the organisation's admin screen, numbered as the server's "orden" (0 is
  * none); ClientActionHandler runs them by ordinal.
  */
-public enum FileOrder {
+public enum AdminOrder {
     Ninguna,
     CambiarRol,
     ReiniciarVerificacion,
@@ -22,10 +22,10 @@ public enum FileOrder {
     BorrarEnlace;
 
     /** Each order by its number. */
-    public static final Map<Integer, FileOrder> byIndex = new HashMap<>();
+    public static final Map<Integer, AdminOrder> byIndex = new HashMap<>();
 
     static {
-        for (FileOrder orden : values()) {
+        for (AdminOrder orden : values()) {
             byIndex.put(orden.ordinal(), orden);
         }
     }
