@@ -122,7 +122,7 @@ public final class OrganizationAccountScreen implements k4.e_2 {
                     boolean zF3 = composer.i(context) | composer.i(uriParse);
                     Object L5 = composer.L();
                     if (zF3 || L5 == k0.k_2.a) {
-                        ActionCallback2 openAction = new ActionCallback2(2, context, uriParse, message, error);
+                        OpenAuthenticatorAction openAction = new OpenAuthenticatorAction(2, context, uriParse, message, error);
                         composer.g0(openAction);
                         L5 = openAction;
                     }

@@ -9,14 +9,14 @@ import android.net.Uri;
  * Kind 2, "Abrir en la app de códigos": hands the otpauth address of the account's new verification
  * to the authenticator app; without one, message says so (an error).
  */
-public final class ActionCallback2 implements k4.a_2 {
+public final class OpenAuthenticatorAction implements k4.a_2 {
     public final int kind;
     public final Context context;
     public final Uri uri;
     public final k0.z0_2 message;
     public final k0.z0_2 error;
 
-    public ActionCallback2(int kind, Context context, Uri uri, k0.z0_2 message, k0.z0_2 error) {
+    public OpenAuthenticatorAction(int kind, Context context, Uri uri, k0.z0_2 message, k0.z0_2 error) {
         this.kind = kind;
         this.context = context;
         this.uri = uri;
