@@ -171,7 +171,7 @@ public final class OrganizationAccountScreen implements k4.e_2 {
             boolean zG = zI | composer.g(onDone);
             Object L7 = composer.L();
             if (zG || L7 == k0.k_2.a) {
-                L7 = new KeyboardActionHandler2(busy, account, password, mode, code, message, error, resetInfo, onDone, scope, flag);
+                L7 = new SignInAction(busy, account, password, mode, code, message, error, resetInfo, onDone, scope, flag);
                 composer.g0(L7);
             }
             k4.c_2 onKeyboardAction = (k4.c_2) L7;

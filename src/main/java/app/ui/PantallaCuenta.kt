@@ -114,7 +114,7 @@ private fun FormularioEntrar(permitido: Boolean, alEntrar: () -> Unit, alCerrar:
         onDismissRequest = alCerrar,
         confirmButton = {
             TextButton(onClick = {
-                KeyboardActionHandler2(ocupado, correo, contrasena, recuperacion, codigo, mensaje, error, reinicio, hecho, scope, permitido).j(null)
+                SignInAction(ocupado, correo, contrasena, recuperacion, codigo, mensaje, error, reinicio, hecho, scope, permitido).j(null)
             }, enabled = !ocupado.value) { Text("Entrar") }
         },
         dismissButton = { TextButton(onClick = alCerrar) { Text("Cancelar") } },

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * once in, onDone; else its error shows, and a verification an administrator reset comes back in
  * resetInfo (the code typed no longer counts).
  */
-class KeyboardActionHandler2(
+class SignInAction(
     private val busy: k0.z0_2<Boolean>,
     private val account: k0.z0_2<String>,
     private val password: k0.z0_2<String>,
