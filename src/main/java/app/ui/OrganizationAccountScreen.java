@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * an optional authenticator re-enrolment block, a mode toggle and a status message.
  */
 public final class OrganizationAccountScreen implements k4.e_2 {
-    public final boolean flag;
+    public final boolean allowed;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final k4.a_2 onDone;
     public final k0.z0_2 accountState;
@@ -25,8 +25,8 @@ public final class OrganizationAccountScreen implements k4.e_2 {
     public final k0.z0_2 errorState;
     public final k0.z0_2 modeState;
 
-    public OrganizationAccountScreen(boolean flag, kotlinx.coroutines.CoroutineScope scope, k4.a_2 onDone, k0.z0_2 accountState, k0.z0_2 busyState, k0.z0_2 resetInfoState, k0.z0_2 codeState, k0.z0_2 passwordState, Context context, k0.z0_2 messageState, k0.z0_2 errorState, k0.z0_2 modeState) {
-        this.flag = flag;
+    public OrganizationAccountScreen(boolean allowed, kotlinx.coroutines.CoroutineScope scope, k4.a_2 onDone, k0.z0_2 accountState, k0.z0_2 busyState, k0.z0_2 resetInfoState, k0.z0_2 codeState, k0.z0_2 passwordState, Context context, k0.z0_2 messageState, k0.z0_2 errorState, k0.z0_2 modeState) {
+        this.allowed = allowed;
         this.scope = scope;
         this.onDone = onDone;
         this.accountState = accountState;
@@ -161,17 +161,17 @@ public final class OrganizationAccountScreen implements k4.e_2 {
             // changes as the mode toggles.
             z.t0_2 codeOptions = new z.t0_2(ModoAyudaCelular.isAlternateMode(mode) ? 2 : 3, 7, 115);
             composer.W(-1224400529);
-            boolean flag = this.flag;
-            // The keyboard handler is rebuilt when flag, scope or onDone differ. These are plain
+            boolean allowed = this.allowed;
+            // The keyboard handler is rebuilt when allowed, scope or onDone differ. These are plain
             // values that can change between calls, while the rest it captures are state holders.
-            boolean zH = composer.h(flag);
+            boolean zH = composer.h(allowed);
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean zI = zH | composer.i(scope);
             k4.a_2 onDone = this.onDone;
             boolean zG = zI | composer.g(onDone);
             Object L7 = composer.L();
             if (zG || L7 == k0.k_2.a) {
-                L7 = new SignInAction(busy, account, password, mode, code, message, error, resetInfo, onDone, scope, flag);
+                L7 = new SignInAction(busy, account, password, mode, code, message, error, resetInfo, onDone, scope, allowed);
                 composer.g0(L7);
             }
             k4.c_2 onKeyboardAction = (k4.c_2) L7;
