@@ -123,7 +123,7 @@ public final class DeviceListContent implements k4.c_2 {
         String optString = ((JSONObject) statusJson.getValue()).optString("cuentaCerrada");
         l4.k_2.b(optString);
         if (optString.length() > 0) {
-            ButtonLabelContent closedAccountContent = new ButtonLabelContent(6, optString);
+            ClosedAccountItem closedAccountContent = new ClosedAccountItem(6, optString);
             u.f_2.a(list, "cuentaCerrada", new s0.c_2(364436999, true, closedAccountContent), 2);
         }
         ListSectionContent listSectionContent = new ListSectionContent(organizationMode, listMode, editable, compact,

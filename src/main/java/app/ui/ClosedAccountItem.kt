@@ -13,7 +13,7 @@ import com.norvalia.app.Organizacion
  * Kind 6, the "cuentaCerrada" item of the home list: the notice that the organisation account was
  * closed, with the server's text; Entendido tells the core it was seen, and it goes.
  */
-class ButtonLabelContent(private val kind: Int, private val text: String) : k4.f_2<Any?, Any?, Any?, Any?> {
+class ClosedAccountItem(private val kind: Int, private val text: String) : k4.f_2<Any?, Any?, Any?, Any?> {
     override fun f(item: Any?, composer: Any?, changed: Any?): Any? {
         val visto = remember { mutableStateOf(false) }
         if (visto.value) return x3.l_2.a
