@@ -145,7 +145,7 @@ public final class DeviceListContent implements k4.c_2 {
 
             // Organization mode lists the organization's teams; otherwise the account's devices.
             if (organizationMode) {
-                TeamSearchHeader searchHeader = new TeamSearchHeader(searchQuery, openTeamState, searchFocusState,
+                OrganizationSearchField searchHeader = new OrganizationSearchField(searchQuery, openTeamState, searchFocusState,
                         connected, searchEnabled);
                 u.f_2.a(list, null, new s0.c_2(-1421923692, true, searchHeader), 3);
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
  * The search of the organisation's computers: query filters them; it works while connected to the
  * server and enabled.
  */
-class TeamSearchHeader(
+class OrganizationSearchField(
     private val query: k0.z0_2<*>,
     private val openTeam: k0.z0_2<*>,
     private val focus: k0.z0_2<*>,
