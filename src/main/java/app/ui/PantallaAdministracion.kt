@@ -108,7 +108,7 @@ fun PantallaAdministracion(
                 item { DialogContent(1, tipo).f(this, composer, 0) }
                 item { TextButton(onClick = { ActionRunner(sesion, context, aviso, 0).c() }, enabled = activo) { Text("Copiar para Excel") } }
             } else {
-                item { SessionRowContent(tipo, acciones, activo, hayListas, 1).invoke(this, composer, 0) }
+                item { AdminTabHeader(tipo, acciones, activo, hayListas, 1).invoke(this, composer, 0) }
             }
             val lista = filas.value ?: JSONArray()
             if (filas.value != null && lista.length() == 0) item { Text("Todavía no hay nada aquí.", color = ColorPalette.secondaryText) }

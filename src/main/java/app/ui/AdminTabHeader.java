@@ -1,19 +1,19 @@
 package app.ui;
 
 /**
- * Kind 0 draws one session row's content inside a FlowRow. Any other kind lays out a kind-0 copy
+ * Kind 0 draws the head of an admin tab inside a FlowRow. Any other kind lays out a kind-0 copy
  * with the same fields, spaced by 6.
  */
-public final class SessionRowContent implements k4.Function3 {
+public final class AdminTabHeader implements k4.Function3 {
     public final int kind;
-    public final AdminTab clientType;
+    public final AdminTab tab;
     public final ClientLinkActions actions;
     public final boolean enabled;
     public final boolean allowLinks;
 
-    public SessionRowContent(AdminTab label, ClientLinkActions actions, boolean enabled, boolean allowLinks, int i) {
+    public AdminTabHeader(AdminTab tab, ClientLinkActions actions, boolean enabled, boolean allowLinks, int i) {
         this.kind = i;
-        this.clientType = label;
+        this.tab = tab;
         this.actions = actions;
         this.enabled = enabled;
         this.allowLinks = allowLinks;
@@ -32,27 +32,27 @@ public final class SessionRowContent implements k4.Function3 {
                 if ((flags & 17) == 16 && current.B()) {
                     current.R();
                 } else {
-                    AdminTab clientType = this.clientType;
-                    String str = clientType.label;
+                    AdminTab tab = this.tab;
+                    String str = tab.label;
                     current.W(-1633490746);
                     ClientLinkActions actions = this.actions;
-                    // The action is keyed on actions and the enum ordinal, so a change of client
+                    // The action is keyed on actions and the enum ordinal, so a change of tab
                     // type rebuilds the MultiAction.
-                    boolean changed = current.g(actions) | current.e(clientType.ordinal());
+                    boolean changed = current.g(actions) | current.e(tab.ordinal());
                     Object rememberedValue = current.L();
                     k0.t0_2 empty = k0.k_2.a;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new MultiAction(1, actions, clientType);
+                        rememberedValue = new MultiAction(1, actions, tab);
                         current.g0(rememberedValue);
                     }
                     k4.a_2 function0 = (k4.a_2) rememberedValue;
                     current.p(false);
                     // The item is enabled only while enabled is true. For Enlaces allowLinks must
                     // also be true; other types ignore allowLinks.
-                    ModoAyudaCelular.sessionItem(str, function0, null, true, this.enabled && (clientType != AdminTab.Enlaces || this.allowLinks), current, 3072, 4);
+                    ModoAyudaCelular.sessionItem(str, function0, null, true, this.enabled && (tab != AdminTab.Enlaces || this.allowLinks), current, 3072, 4);
                     // Only Tecnicos adds the close-other-sessions button, bound to
                     // actions.cerrarSesiones. It is enabled by the enabled flag alone.
-                    if (clientType == AdminTab.Tecnicos) {
+                    if (tab == AdminTab.Tecnicos) {
                         current.W(5004770);
                         boolean changed2 = current.g(actions);
                         Object rememberedValue2 = current.L();
@@ -80,7 +80,7 @@ public final class SessionRowContent implements k4.Function3 {
                     boolean allowLinks = this.allowLinks;
                     // Kind 0 is passed explicitly, so the inner instance draws the row instead of
                     // wrapping again.
-                    s.b_2.c(null, spacedBy, null, null, 0, 0, s0.i_2.d(-165069533, new SessionRowContent(this.clientType, this.actions, this.enabled, allowLinks, 0), current2), current2, 1572912, 61);
+                    s.b_2.c(null, spacedBy, null, null, 0, 0, s0.i_2.d(-165069533, new AdminTabHeader(this.tab, this.actions, this.enabled, allowLinks, 0), current2), current2, 1572912, 61);
                 }
                 return x3.Unit.INSTANCE;
             }
