@@ -17,24 +17,24 @@ import org.json.JSONObject;
 public final class ContextFetchCoroutine extends d4.j_2 implements Function2 {
     public final int mode;
     public Object data;
-    public final long orgId;
-    public final long userId;
+    public final long accountId;
+    public final long organizationId;
 
     /**
      * Mode 2 starts without data; b later sets it to value, which n never reads.
      */
-    public ContextFetchCoroutine(long idOrg, long idUser, kotlin.coroutines.Continuation completion) {
+    public ContextFetchCoroutine(long accountId, long organizationId, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mode = 2;
-        this.orgId = idOrg;
-        this.userId = idUser;
+        this.accountId = accountId;
+        this.organizationId = organizationId;
     }
 
-    public ContextFetchCoroutine(long idOrg, long idUser, Object payload, kotlin.coroutines.Continuation completion, int arity) {
+    public ContextFetchCoroutine(long accountId, long organizationId, Object payload, kotlin.coroutines.Continuation completion, int mode) {
         super(2, completion);
-        this.mode = arity;
-        this.orgId = idOrg;
-        this.userId = idUser;
+        this.mode = mode;
+        this.accountId = accountId;
+        this.organizationId = organizationId;
         this.data = payload;
     }
 
@@ -46,16 +46,16 @@ public final class ContextFetchCoroutine extends d4.j_2 implements Function2 {
         switch (this.mode) {
             case 0: {
                 JSONObject slot = (JSONObject) this.data;
-                return new ContextFetchCoroutine(this.orgId, this.userId, slot, completion, 0);
+                return new ContextFetchCoroutine(this.accountId, this.organizationId, slot, completion, 0);
             }
             case 1: {
                 AdminChange change = (AdminChange) this.data;
-                return new ContextFetchCoroutine(this.orgId, this.userId, change, completion, 1);
+                return new ContextFetchCoroutine(this.accountId, this.organizationId, change, completion, 1);
             }
             default: {
-                ContextFetchCoroutine setOdenes = new ContextFetchCoroutine(this.orgId, this.userId, completion);
-                setOdenes.data = value;
-                return setOdenes;
+                ContextFetchCoroutine copy = new ContextFetchCoroutine(this.accountId, this.organizationId, completion);
+                copy.data = value;
+                return copy;
             }
         }
     }
@@ -81,7 +81,7 @@ public final class ContextFetchCoroutine extends d4.j_2 implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(pide, "getString(...)");
                     String datos = request.getJSONObject("datos").toString();
                     Intrinsics.checkNotNullExpressionValue(datos, "toString(...)");
-                    return Administracion.enviar(this.orgId, this.userId, pide, datos, false);
+                    return Administracion.enviar(this.accountId, this.organizationId, pide, datos, false);
                 }
                 case 1: {
                     o.b_2.N(resultado);
@@ -89,7 +89,7 @@ public final class ContextFetchCoroutine extends d4.j_2 implements Function2 {
                     String pide = change.pide;
                     String datos = change.datos.toString();
                     Intrinsics.checkNotNullExpressionValue(datos, "toString(...)");
-                    String json = Administracion.enviar(this.orgId, this.userId, pide, datos, true);
+                    String json = Administracion.enviar(this.accountId, this.organizationId, pide, datos, true);
                     // The reply must be the text of a JSON object, or JSONException is thrown.
                     return new JSONObject(json);
                 }
@@ -97,7 +97,7 @@ public final class ContextFetchCoroutine extends d4.j_2 implements Function2 {
                     o.b_2.N(resultado);
                     Object slot;
                     try {
-                        String json = Visor.contextoOrganizacion17(this.orgId, this.userId);
+                        String json = Visor.contextoOrganizacion17(this.accountId, this.organizationId);
                         slot = new JSONObject(json);
                     } catch (Throwable failure) {
                         slot = o.b_2.r(failure);
