@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each invoke draws BackoffTable.ConfirmDialog with the same stored values.
  */
-public final class ParamsContent implements Function2 {
-    public final long ownerId;
-    public final long roomId;
+public final class ConfirmDialogContent implements Function2 {
+    public final long color;
+    public final long accent;
     public final String title;
     public final String message;
     public final Function0 onConfirm;
 
     // El último parámetro no se usa.
-    public ParamsContent(long ownerId, long roomId, String title, String message, Function0 onConfirm, int flags) {
-        this.ownerId = ownerId;
-        this.roomId = roomId;
+    public ConfirmDialogContent(long color, long accent, String title, String message, Function0 onConfirm, int flags) {
+        this.color = color;
+        this.accent = accent;
         this.title = title;
         this.message = message;
         this.onConfirm = onConfirm;
@@ -28,7 +28,7 @@ public final class ParamsContent implements Function2 {
         ((Number) b).intValue();
         // The int in b is read but ignored, so the flags are always k0.b_2.y(1) whatever b holds.
         int changedFlags = k0.b_2.y(1);
-        BackoffTable.ConfirmDialog(this.ownerId, this.roomId, this.title, this.message, this.onConfirm, composer, changedFlags);
+        BackoffTable.ConfirmDialog(this.color, this.accent, this.title, this.message, this.onConfirm, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
