@@ -54,9 +54,9 @@ public final class ClientLinkActions {
      * order: the organisation's clients but client except (0: all of them). If it fails to parse,
      * the JSONException is rethrown unchecked.
      */
-    public final ArrayList loadClients(long session) {
+    public final ArrayList loadClients(long except) {
         try {
-            JSONArray jSONArray = new JSONArray(Administracion.clientes(this.sesionId, session));
+            JSONArray jSONArray = new JSONArray(Administracion.clientes(this.sesionId, except));
             int length = jSONArray.length();
             ArrayList arrayList = new ArrayList(length);
             for (int i = 0; i < length; i++) {
