@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The orders on a row of the organisation's admin screen, numbered as the server's "orden" (0 is
- * none); ClientActionHandler runs them by ordinal.
+ * none); AdminOrderHandler runs them by ordinal.
  */
 public enum AdminOrder {
     Ninguna,

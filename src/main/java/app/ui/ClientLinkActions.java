@@ -18,7 +18,7 @@ public final class ClientLinkActions {
 
     public final k4.c_2 avisarError;
 
-    /** The same members under the names ClientActionHandler, ActionDispatcher and MultiAction read. */
+    /** The same members under the names AdminOrderHandler, ActionDispatcher and MultiAction read. */
     public final long sessionId;
 
     public final k4.Function1 onChange;

@@ -39,7 +39,7 @@ fun sendAdminChange(cuenta: Long, organizacion: Long, request: AdminChange): JSO
 /**
  * The organisation's administration, for an account that may administer it (an admin session of
  * Administracion, open while shown): a tab per AdminTab with its rows and their orders
- * (ChipsRowContent, ClientActionHandler), the forms they open and what the server answered.
+ * (ChipsRowContent, AdminOrderHandler), the forms they open and what the server answered.
  * Changes go through SessionActionRunner; alCerrar leaves.
  */
 @Composable
@@ -137,7 +137,7 @@ private fun FilaAdministrar(fila: JSONObject, acciones: ClientLinkActions, activ
     if (fila.optString("detalle").isNotEmpty()) Text(fila.optString("detalle"), color = ColorPalette.secondaryText)
     val ordenes = fila.optJSONArray("acciones") ?: JSONArray()
     if (ordenes.length() > 0) {
-        val handler = ClientActionHandler(acciones, fila)
+        val handler = AdminOrderHandler(acciones, fila)
         FlowRow { ChipsRowContent(ordenes, k4.c_2<Any?, Any?> { handler.invoke(it) }, activo).f(this, k0.p_2.currentComposer(), 0) }
     }
 }

@@ -16,11 +16,11 @@ import org.json.JSONObject;
  * Ejecuta la orden elegida sobre una cuenta, invitación, cliente o enlace
  * descrito por el JSON recibido.
  */
-public final class ClientActionHandler implements Function1 {
+public final class AdminOrderHandler implements Function1 {
     public final JSONObject payload;
     public final ClientLinkActions actions;
 
-    public ClientActionHandler(ClientLinkActions clientLinkActions, JSONObject jSONObject) {
+    public AdminOrderHandler(ClientLinkActions clientLinkActions, JSONObject jSONObject) {
         this.actions = clientLinkActions;
         this.payload = jSONObject;
     }
