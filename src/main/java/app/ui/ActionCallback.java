@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Kind 0: confirming an admin form that only asks (ClientLinkActions.confirm) sends its change
+ * Kind 0: confirming an admin form that only asks (AdminActions.confirm) sends its change
  * (first the actions, second the AdminChange); the text to show. Kind 5: the keyboard's Go on a
  * field; it runs action once something was typed (text is what the field holds).
  */
@@ -19,7 +19,7 @@ public final class ActionCallback implements k4.c_2 {
     @Override
     public final Object j(Object scope) {
         if (this.kind == 0) {
-            return ((ClientLinkActions) this.first).cambiar.j(this.second);
+            return ((AdminActions) this.first).cambiar.j(this.second);
         }
         if (!t4.c_2.e0((String) this.first)) {
             ((kotlin.jvm.functions.Function0) this.second).invoke();

@@ -12,16 +12,16 @@ import org.json.JSONObject;
  */
 public final class ActionDispatcher implements k4.Function1 {
     public final int variant;
-    public final ClientLinkActions actions;
+    public final AdminActions actions;
 
-    public ActionDispatcher(ClientLinkActions actions, int variant) {
+    public ActionDispatcher(AdminActions actions, int variant) {
         this.variant = variant;
         this.actions = actions;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ClientLinkActions clientActions;
+        AdminActions clientActions;
         try {
             switch (this.variant) {
                 case 0:

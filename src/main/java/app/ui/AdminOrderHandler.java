@@ -18,10 +18,10 @@ import org.json.JSONObject;
  */
 public final class AdminOrderHandler implements Function1 {
     public final JSONObject payload;
-    public final ClientLinkActions actions;
+    public final AdminActions actions;
 
-    public AdminOrderHandler(ClientLinkActions clientLinkActions, JSONObject jSONObject) {
-        this.actions = clientLinkActions;
+    public AdminOrderHandler(AdminActions actions, JSONObject jSONObject) {
+        this.actions = actions;
         this.payload = jSONObject;
     }
 
@@ -29,7 +29,7 @@ public final class AdminOrderHandler implements Function1 {
     public final Object invoke(Object object) {
         try {
             AdminOrder orden = (AdminOrder) object;
-            ClientLinkActions actions = this.actions;
+            AdminActions actions = this.actions;
             Function1 runAction = actions.runAction;
             Function1 showForm = actions.showForm;
             Function3 copyText = actions.copyText;

@@ -7,11 +7,11 @@ package app.ui;
 public final class AdminTabHeader implements k4.Function3 {
     public final int kind;
     public final AdminTab tab;
-    public final ClientLinkActions actions;
+    public final AdminActions actions;
     public final boolean enabled;
     public final boolean allowLinks;
 
-    public AdminTabHeader(AdminTab tab, ClientLinkActions actions, boolean enabled, boolean allowLinks, int i) {
+    public AdminTabHeader(AdminTab tab, AdminActions actions, boolean enabled, boolean allowLinks, int i) {
         this.kind = i;
         this.tab = tab;
         this.actions = actions;
@@ -35,7 +35,7 @@ public final class AdminTabHeader implements k4.Function3 {
                     AdminTab tab = this.tab;
                     String str = tab.label;
                     current.W(-1633490746);
-                    ClientLinkActions actions = this.actions;
+                    AdminActions actions = this.actions;
                     // The action is keyed on actions and the enum ordinal, so a change of tab
                     // type rebuilds the MultiAction.
                     boolean changed = current.g(actions) | current.e(tab.ordinal());
@@ -57,7 +57,7 @@ public final class AdminTabHeader implements k4.Function3 {
                         boolean changed2 = current.g(actions);
                         Object rememberedValue2 = current.L();
                         if (changed2 || rememberedValue2 == empty) {
-                            b.e0 functionReference = new b.e0(0, actions, ClientLinkActions.class, "cerrarSesiones", "cerrarSesiones()V", 0, 0, 7);
+                            b.e0 functionReference = new b.e0(0, actions, AdminActions.class, "cerrarSesiones", "cerrarSesiones()V", 0, 0, 7);
                             current.g0(functionReference);
                             rememberedValue2 = functionReference;
                         }

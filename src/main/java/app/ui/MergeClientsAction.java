@@ -6,10 +6,10 @@ import org.json.JSONObject;
 
 /** Confirms "Juntar clientes": client id's computers go to the client chosen, and id goes; the text to show. */
 public final class MergeClientsAction implements k4.c_2 {
-    public final ClientLinkActions actions;
+    public final AdminActions actions;
     public final long id;
 
-    public MergeClientsAction(ClientLinkActions actions, long id) {
+    public MergeClientsAction(AdminActions actions, long id) {
         this.actions = actions;
         this.id = id;
     }

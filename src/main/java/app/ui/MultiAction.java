@@ -45,26 +45,26 @@ public final class MultiAction implements k4.a_2 {
                 ((k4.c_2) obj2).j((AdminTab) obj);
                 return unit;
             case 1:
-                ClientLinkActions clientLinkActions = (ClientLinkActions) obj2;
+                AdminActions actions = (AdminActions) obj2;
                 AdminTab pestana = (AdminTab) obj;
-                k4.c_2 abrir = clientLinkActions.abrir;
+                k4.c_2 abrir = actions.abrir;
                 l4.k_2.e(pestana, "pestana");
                 // By ordinal, 0 opens the invite dialog, 1 the link dialog and 2 the new-client
                 // dialog. Ordinals 3 and 4 do nothing, and any other ordinal throws.
                 switch (pestana.ordinal()) {
                     case 0:
-                        abrir.j(new AdminDialogState("Invitar a alguien", "", "Invitar", null, y3.m_2.S(new CampoAdministrar[]{new CampoAdministrar("Correo", null, 254, 6, null, 114), new CampoAdministrar("Rol", "Técnico", 0, 0, y3.m_2.S(new String[]{"Técnico", "Administrador"}), 76)}), new ActionDispatcher(clientLinkActions, 0), 8));
+                        abrir.j(new AdminDialogState("Invitar a alguien", "", "Invitar", null, y3.m_2.S(new CampoAdministrar[]{new CampoAdministrar("Correo", null, 254, 6, null, 114), new CampoAdministrar("Rol", "Técnico", 0, 0, y3.m_2.S(new String[]{"Técnico", "Administrador"}), 76)}), new ActionDispatcher(actions, 0), 8));
                         break;
                     case 1:
                         // The client list is loaded synchronously, with session 0, before the
                         // dialog opens. A failed load throws here, and no dialog is shown.
-                        ArrayList arrayListLoadClients = clientLinkActions.loadClients(0L);
+                        ArrayList arrayListLoadClients = actions.loadClients(0L);
                         // The default device count and validity days are prefilled as the strings
                         // "25" and "30".
-                        abrir.j(new AdminDialogState("Crear enlace", "Elige un cliente o escribe el nombre de uno nuevo.", "Crear", null, y3.m_2.S(new CampoAdministrar[]{new CampoAdministrar("Cliente", null, 0, 0, arrayListLoadClients, 110), new CampoAdministrar("Máximo de equipos", "25", 4, 3, null, 112), new CampoAdministrar("Días de vigencia", "30", 2, 3, null, 112)}), new ActionDispatcher(clientLinkActions, 1), 8));
+                        abrir.j(new AdminDialogState("Crear enlace", "Elige un cliente o escribe el nombre de uno nuevo.", "Crear", null, y3.m_2.S(new CampoAdministrar[]{new CampoAdministrar("Cliente", null, 0, 0, arrayListLoadClients, 110), new CampoAdministrar("Máximo de equipos", "25", 4, 3, null, 112), new CampoAdministrar("Días de vigencia", "30", 2, 3, null, 112)}), new ActionDispatcher(actions, 1), 8));
                         break;
                     case 2:
-                        abrir.j(new AdminDialogState("Nuevo cliente", "", "Crear", null, o.b_2.A(new CampoAdministrar("Nombre", null, 0, 0, null, 126)), new ActionDispatcher(clientLinkActions, 2), 8));
+                        abrir.j(new AdminDialogState("Nuevo cliente", "", "Crear", null, o.b_2.A(new CampoAdministrar("Nombre", null, 0, 0, null, 126)), new ActionDispatcher(actions, 2), 8));
                         break;
                     case 3:
                     case 4:

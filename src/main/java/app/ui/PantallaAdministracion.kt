@@ -79,7 +79,7 @@ fun PantallaAdministracion(
         val copiar = k4.f_2<Any?, Any?, Any?, Any?> { texto, etiqueta, hecho ->
             ModoAyudaCelular.copyRegistro(context, aviso, texto as String, etiqueta as String, hecho as String)
         }
-        ClientLinkActions(sesion.longValue, StateUpdater(0, dialogo), cambiar, copiar, StateUpdater(1, aviso))
+        AdminActions(sesion.longValue, StateUpdater(0, dialogo), cambiar, copiar, StateUpdater(1, aviso))
     }
     val activo = servidor && sesion.longValue != 0L && cargando.value != true
     // The latest sessions, for the technicians' tab, and Ver más for the whole log.
@@ -132,7 +132,7 @@ fun PantallaAdministracion(
 
 /** A row of a tab: its title, its detail and its orders as chips. */
 @Composable
-private fun FilaAdministrar(fila: JSONObject, acciones: ClientLinkActions, activo: Boolean) = Column(Modifier.fillMaxWidth()) {
+private fun FilaAdministrar(fila: JSONObject, acciones: AdminActions, activo: Boolean) = Column(Modifier.fillMaxWidth()) {
     Text(fila.optString("titulo"), color = Paleta.texto)
     if (fila.optString("detalle").isNotEmpty()) Text(fila.optString("detalle"), color = ColorPalette.secondaryText)
     val ordenes = fila.optJSONArray("acciones") ?: JSONArray()

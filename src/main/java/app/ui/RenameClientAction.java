@@ -7,10 +7,10 @@ import org.json.JSONObject;
 /** Confirms "Renombrar cliente": sends the name typed for client id; the text to show, "" when sent. */
 public final class RenameClientAction implements k4.c_2 {
     public final String current;
-    public final ClientLinkActions actions;
+    public final AdminActions actions;
     public final long id;
 
-    public RenameClientAction(String current, ClientLinkActions actions, long id) {
+    public RenameClientAction(String current, AdminActions actions, long id) {
         this.current = current;
         this.actions = actions;
         this.id = id;

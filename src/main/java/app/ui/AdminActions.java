@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-public final class ClientLinkActions {
+public final class AdminActions {
 
     public final long sesionId;
 
@@ -31,7 +31,7 @@ public final class ClientLinkActions {
 
     public final k4.c_2 showMessage;
 
-    public ClientLinkActions(long sesionId, k4.c_2 abrir, k4.c_2 cambiar, k4.f_2 copiar, k4.c_2 avisarError) {
+    public AdminActions(long sesionId, k4.c_2 abrir, k4.c_2 cambiar, k4.f_2 copiar, k4.c_2 avisarError) {
         l4.k_2.e(abrir, "abrir");
         l4.k_2.e(cambiar, "cambiar");
         l4.k_2.e(copiar, "copiar");
