@@ -38,7 +38,7 @@ public final class ChipsRowContent implements k4.f_2 {
                     // If byIndex.get returns null for an unknown value, order.ordinal() below
                     // throws NullPointerException.
                     AdminOrder order = AdminOrder.byIndex.get(jsonObject.getInt("orden"));
-                    ChipTone tone = (ChipTone) ChipTone.byIndex.get(jsonObject.getInt("tono"));
+                    ChipTone tone = ChipTone.byIndex.get(jsonObject.getInt("tono"));
                     String string = jsonObject.getString("texto");
                     l4.k_2.d(string, "getString(...)");
                     composer.W(-1633490746);

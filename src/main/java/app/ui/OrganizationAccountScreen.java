@@ -190,7 +190,7 @@ public final class OrganizationAccountScreen implements k4.e_2 {
             composer.W(-562144006);
             // The mode toggle is offered only when no reset is pending. resetInfo is read again
             // here.
-            if (((JSONObject) resetInfo.getValue()) == null) {
+            if (resetInfo.getValue() == null) {
                 composer.W(-1633490746);
                 Object L9 = composer.L();
                 if (L9 == k0.k_2.a) {

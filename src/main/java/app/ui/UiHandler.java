@@ -4,8 +4,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import org.json.JSONObject;
-
 /**
  * Four handlers in one class, chosen by variant. 0 copies an invite code, 1 edits a text field, 2
  * configures a graphics layer, and 3 fills a lazy list.
@@ -46,7 +44,7 @@ public final class UiHandler implements k4.Function1 {
                 state.setValue(str3);
                 // Editing the text drops the current selection and clears the message, but only
                 // when something was selected.
-                if (((JSONObject) selectedState.getValue()) != null) {
+                if (selectedState.getValue() != null) {
                     selectedState.setValue(null);
                     messageState.setValue("");
                 }
