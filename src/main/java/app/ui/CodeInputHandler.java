@@ -53,14 +53,14 @@ public final class CodeInputHandler implements k4.Function1 {
                 Intrinsics.checkNotNullParameter(texto, "it");
                 // This is read before textState is updated, so the comparison is old text against
                 // new.
-                boolean completeAntes = t4.c_2.e0((String) this.textState.getValue());
-                String truncatedld = t4.c_2.k0(128, texto);
+                boolean blankBefore = t4.c_2.e0((String) this.textState.getValue());
+                String truncated = t4.c_2.k0(128, texto);
                 // Fuerza la carga de DeviceScreensKt.
                 List tabs = DeviceScreensKt.tabs;
                 // errorState is set to y3.v_2.d only when t4.c_2.e0 gives different results for
                 // the old and the new text.
-                if (t4.c_2.e0(truncatedld) != completeAntes) this.errorState.setValue(y3.v_2.d);
-                this.textState.setValue(truncatedld);
+                if (t4.c_2.e0(truncated) != blankBefore) this.errorState.setValue(y3.v_2.d);
+                this.textState.setValue(truncated);
                 return Unit.INSTANCE;
             }
         }
