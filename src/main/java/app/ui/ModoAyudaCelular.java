@@ -288,7 +288,7 @@ public final class ModoAyudaCelular {
                 estado.actualizacion = actualizacion;
                 estado.contenidoHash = contenidoHash;
                 estado.label = 1;
-                k4.Function2 leer = (entrada, leyendo) -> app.sessions.MultiStateCoroutineKt.readStreamToFile((java.io.InputStream) entrada,
+                k4.Function2 leer = (entrada, leyendo) -> app.sessions.SuspendHelpersKt.readStreamToFile((java.io.InputStream) entrada,
                         archivo, actualizacion, new kotlin.jvm.internal.Ref.IntRef(), progreso, contenidoHash, (kotlin.coroutines.Continuation) leyendo);
                 if (BackoffTable.download(actualizacion.url, 30_000L, leer, estado) == c4.a_2.COROUTINE_SUSPENDED) {
                     return c4.a_2.COROUTINE_SUSPENDED;
