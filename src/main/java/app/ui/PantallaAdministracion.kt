@@ -44,8 +44,8 @@ fun sendAdminChange(cuenta: Long, organizacion: Long, request: AdminChange): JSO
  */
 @Composable
 fun PantallaAdministracion(
-    organizacionId: Long,
-    subId: Long,
+    idCuenta: Long,
+    idOrganizacion: Long,
     organizacion: String,
     servidor: Boolean,
     hayListas: Boolean,
@@ -61,8 +61,8 @@ fun PantallaAdministracion(
     val aviso = remember { mutableStateOf<AvisoAdmin?>(null) }
     val dialogo = remember { mutableStateOf<AdminDialogState?>(null) }
     val cargando = remember { mutableStateOf<Boolean?>(false) }
-    DisposableEffect(organizacionId, subId) {
-        sesion.longValue = Administracion.abrir(organizacionId, subId, "")
+    DisposableEffect(idCuenta, idOrganizacion) {
+        sesion.longValue = Administracion.abrir(idCuenta, idOrganizacion, "")
         CloseSessionAction(sesion.longValue)
     }
     LaunchedEffect(sesion.longValue, revision, servidor) {
@@ -72,7 +72,7 @@ fun PantallaAdministracion(
         val cambiar = k4.c_2<Any?, Any?> { cambio ->
             cargando.value = true
             scope.launch {
-                SessionActionRunner(cambio as AdminChange, pestana.value, organizacionId, subId, cargando, aviso, context, dialogo, servidor, sesion, filas, pestana)()
+                SessionActionRunner(cambio as AdminChange, pestana.value, idCuenta, idOrganizacion, cargando, aviso, context, dialogo, servidor, sesion, filas, pestana)()
             }
             ""
         }
