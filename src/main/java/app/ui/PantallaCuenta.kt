@@ -95,7 +95,7 @@ fun PantallaCuenta(
     TextButton(onClick = alVolver) { Text("Volver") }
 }
 
-/** "Entrar con tu cuenta" (OrganizationAccountScreen): Entrar or the keyboard sends it, when permitido; alEntrar once in. */
+/** "Entrar con tu cuenta" (SignInForm): Entrar or the keyboard sends it, when permitido; alEntrar once in. */
 @Composable
 private fun FormularioEntrar(permitido: Boolean, alEntrar: () -> Unit, alCerrar: () -> Unit) {
     val context = LocalContext.current
@@ -120,7 +120,7 @@ private fun FormularioEntrar(permitido: Boolean, alEntrar: () -> Unit, alCerrar:
         dismissButton = { TextButton(onClick = alCerrar) { Text("Cancelar") } },
         title = { ScreenContent2.LoginTitle.invoke(composer, 0) },
         text = {
-            OrganizationAccountScreen(permitido, scope, hecho, correo, ocupado, reinicio, codigo, contrasena, context, mensaje, error, recuperacion)
+            SignInForm(permitido, scope, hecho, correo, ocupado, reinicio, codigo, contrasena, context, mensaje, error, recuperacion)
                 .i(composer, 0)
         },
     )

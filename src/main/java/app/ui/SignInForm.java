@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Scrolling sign-in form for the organization account. It holds account, password and code fields,
  * an optional authenticator re-enrolment block, a mode toggle and a status message.
  */
-public final class OrganizationAccountScreen implements k4.e_2 {
+public final class SignInForm implements k4.e_2 {
     public final boolean allowed;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final k4.a_2 onDone;
@@ -25,7 +25,7 @@ public final class OrganizationAccountScreen implements k4.e_2 {
     public final k0.z0_2 errorState;
     public final k0.z0_2 modeState;
 
-    public OrganizationAccountScreen(boolean allowed, kotlinx.coroutines.CoroutineScope scope, k4.a_2 onDone, k0.z0_2 accountState, k0.z0_2 busyState, k0.z0_2 resetInfoState, k0.z0_2 codeState, k0.z0_2 passwordState, Context context, k0.z0_2 messageState, k0.z0_2 errorState, k0.z0_2 modeState) {
+    public SignInForm(boolean allowed, kotlinx.coroutines.CoroutineScope scope, k4.a_2 onDone, k0.z0_2 accountState, k0.z0_2 busyState, k0.z0_2 resetInfoState, k0.z0_2 codeState, k0.z0_2 passwordState, Context context, k0.z0_2 messageState, k0.z0_2 errorState, k0.z0_2 modeState) {
         this.allowed = allowed;
         this.scope = scope;
         this.onDone = onDone;
