@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * "Ajustes": the organisation account this phone entered (LicenseAccountContent: sign in, or the
+ * "Ajustes": the organisation account this phone entered (OrganizationAccountSection: sign in, or the
  * organisation and Cerrar sesión, which alCerrarSesion confirms), the access password for help
  * calls (ContrasenaAyuda), how the viewer takes touches and the keyboard (ScreenLambda 1, kept in
  * the viewer's "visor" preferences), the server it uses (ServerScreen: url, the server given at
@@ -50,7 +50,7 @@ fun PantallaCuenta(
     val cuenta = estado.optJSONObject("cuenta") ?: JSONObject()
     val entrando = remember { mutableStateOf(false) }
     val composer = k0.p_2.currentComposer()
-    LicenseAccountContent(
+    OrganizationAccountSection(
         "", cuenta.optBoolean("hay"), cuenta, cerrada, k4.a_2<Any?> { alCerrarSesion() }, k4.a_2<Any?> { entrando.value = true }, estado, aviso,
     ).i(composer, 0)
     val cuentaCerrada = estado.optString("cuentaCerrada")

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * otherwise the organization status and logout. A non-empty errorMessage is shown after either
  * branch. title and errorMessage must not be null because their length is read directly.
  */
-public final class LicenseAccountContent implements k4.e_2 {
+public final class OrganizationAccountSection implements k4.e_2 {
     public final String title;
     public final boolean inOrganization;
     public final JSONObject orgSettings;
@@ -19,7 +19,7 @@ public final class LicenseAccountContent implements k4.e_2 {
     public final JSONObject serverConfig;
     public final String errorMessage;
 
-    public LicenseAccountContent(String title, boolean inOrganization, JSONObject orgSettings, boolean loggingOut, k4.a_2 logoutAction, k4.a_2 enterAction, JSONObject serverConfig, String errorMessage) {
+    public OrganizationAccountSection(String title, boolean inOrganization, JSONObject orgSettings, boolean loggingOut, k4.a_2 logoutAction, k4.a_2 enterAction, JSONObject serverConfig, String errorMessage) {
         this.title = title;
         this.inOrganization = inOrganization;
         this.orgSettings = orgSettings;
