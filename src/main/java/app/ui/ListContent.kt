@@ -12,18 +12,18 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Kind 0: a row of the organisation's list. A client's header opens or closes its group
- * (openTeam); a computer's row shows whether it is online and connects when tapped (select).
+ * (openGroup); a computer's row shows whether it is online and connects when tapped (select).
  */
 class ListContent(
-    private val teams: List<*>,
-    private val openTeam: StateUpdater,
+    private val rows: List<*>,
+    private val openGroup: StateUpdater,
     private val select: SelectDeviceAction,
     private val kind: Int,
 ) : k4.Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(item: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val fila = teams[index as Int] as FilaOrganizacion
+        val fila = rows[index as Int] as FilaOrganizacion
         if (fila.cabecera) {
-            val abrir = DispatchAction(2, fila, openTeam)
+            val abrir = DispatchAction(2, fila, openGroup)
             Row(Modifier.fillMaxWidth().clickable { abrir.c() }.padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(if (fila.abierta) "▾" else "▸", color = ColorPalette.secondaryText)
                 Text("${fila.cliente} (${fila.cantidad})", Modifier.padding(start = 6.dp), color = ColorPalette.foreground, fontWeight = k2.k_2.h)

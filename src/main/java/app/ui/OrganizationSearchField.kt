@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  */
 class OrganizationSearchField(
     private val query: k0.z0_2<*>,
-    private val openTeam: k0.z0_2<*>,
+    private val openGroup: k0.z0_2<*>,
     private val focus: k0.z0_2<*>,
     private val connected: Boolean,
     private val enabled: Boolean,
