@@ -96,7 +96,7 @@ public final class ModoAyudaCelular {
      * two, which the server's answer gives, change nothing here.
      */
     public static void navegar(boolean servidor, androidx.compose.runtime.MutableLongState sesion, androidx.compose.runtime.MutableState filas,
-            androidx.compose.runtime.MutableState tab, ClientType pestana, boolean echarFuera, long revision, JSONObject respuesta, int mask) {
+            androidx.compose.runtime.MutableState tab, AdminTab pestana, boolean echarFuera, long revision, JSONObject respuesta, int mask) {
         JSONObject vista = (mask & 128) != 0 ? null : respuesta;
         tab.setValue(pestana);
         if (!servidor) {
@@ -114,7 +114,7 @@ public final class ModoAyudaCelular {
     }
 
     public static void show(boolean servidor, androidx.compose.runtime.MutableLongState sesion, androidx.compose.runtime.MutableState filas,
-            androidx.compose.runtime.MutableState tab, ClientType pestana, boolean echarFuera, long revision, JSONObject respuesta) {
+            androidx.compose.runtime.MutableState tab, AdminTab pestana, boolean echarFuera, long revision, JSONObject respuesta) {
         navegar(servidor, sesion, filas, tab, pestana, echarFuera, revision, respuesta, 0);
     }
 
@@ -288,7 +288,7 @@ public final class ModoAyudaCelular {
                 estado.actualizacion = actualizacion;
                 estado.contenidoHash = contenidoHash;
                 estado.label = 1;
-                k4.Function2 leer = (entrada, leyendo) -> app.sessions.MultiStateCoroutineKt.readStreamToFile((java.io.InputStream) entrada,
+                k4.Function2 leer = (entrada, leyendo) -> app.sessions.SuspendHelpersKt.readStreamToFile((java.io.InputStream) entrada,
                         archivo, actualizacion, new kotlin.jvm.internal.Ref.IntRef(), progreso, contenidoHash, (kotlin.coroutines.Continuation) leyendo);
                 if (BackoffTable.download(actualizacion.url, 30_000L, leer, estado) == c4.a_2.COROUTINE_SUSPENDED) {
                     return c4.a_2.COROUTINE_SUSPENDED;

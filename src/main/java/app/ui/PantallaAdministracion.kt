@@ -33,19 +33,19 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** Sends request for the account (cuenta, organizacion): ContextFetchCoroutine's mode 1, the server's answer. */
-fun ContextFetchCoroutine(cuenta: Long, organizacion: Long, request: AdminChange): JSONObject =
+fun sendAdminChange(cuenta: Long, organizacion: Long, request: AdminChange): JSONObject =
     ContextFetchCoroutine(cuenta, organizacion, request, null, 1).n(x3.l_2.a) as JSONObject
 
 /**
  * The organisation's administration, for an account that may administer it (an admin session of
- * Administracion, open while shown): a tab per ClientType with its rows and their orders
- * (ChipsRowContent, ClientActionHandler), the forms they open and what the server answered.
+ * Administracion, open while shown): a tab per AdminTab with its rows and their orders
+ * (ChipsRowContent, AdminOrderHandler), the forms they open and what the server answered.
  * Changes go through SessionActionRunner; alCerrar leaves.
  */
 @Composable
 fun PantallaAdministracion(
-    organizacionId: Long,
-    subId: Long,
+    idCuenta: Long,
+    idOrganizacion: Long,
     organizacion: String,
     servidor: Boolean,
     hayListas: Boolean,
@@ -56,13 +56,13 @@ fun PantallaAdministracion(
     val scope = rememberCoroutineScope()
     val composer = k0.p_2.currentComposer()
     val sesion = remember { mutableLongStateOf(0L) }
-    val pestana = remember { mutableStateOf(ClientType.Tecnicos) }
+    val pestana = remember { mutableStateOf(AdminTab.Tecnicos) }
     val filas = remember { mutableStateOf<JSONArray?>(null) }
     val aviso = remember { mutableStateOf<AvisoAdmin?>(null) }
     val dialogo = remember { mutableStateOf<AdminDialogState?>(null) }
     val cargando = remember { mutableStateOf<Boolean?>(false) }
-    DisposableEffect(organizacionId, subId) {
-        sesion.longValue = Administracion.abrir(organizacionId, subId, "")
+    DisposableEffect(idCuenta, idOrganizacion) {
+        sesion.longValue = Administracion.abrir(idCuenta, idOrganizacion, "")
         CloseSessionAction(sesion.longValue)
     }
     LaunchedEffect(sesion.longValue, revision, servidor) {
@@ -72,19 +72,19 @@ fun PantallaAdministracion(
         val cambiar = k4.c_2<Any?, Any?> { cambio ->
             cargando.value = true
             scope.launch {
-                SessionActionRunner(cambio as AdminChange, pestana.value, organizacionId, subId, cargando, aviso, context, dialogo, servidor, sesion, filas, pestana)()
+                SessionActionRunner(cambio as AdminChange, pestana.value, idCuenta, idOrganizacion, cargando, aviso, context, dialogo, servidor, sesion, filas, pestana)()
             }
             ""
         }
         val copiar = k4.f_2<Any?, Any?, Any?, Any?> { texto, etiqueta, hecho ->
             ModoAyudaCelular.copyRegistro(context, aviso, texto as String, etiqueta as String, hecho as String)
         }
-        ClientLinkActions(sesion.longValue, StateUpdater(0, dialogo), cambiar, copiar, StateUpdater(1, aviso))
+        AdminActions(sesion.longValue, StateUpdater(0, dialogo), cambiar, copiar, StateUpdater(1, aviso))
     }
     val activo = servidor && sesion.longValue != 0L && cargando.value != true
     // The latest sessions, for the technicians' tab, and Ver más for the whole log.
     val recientes = remember(sesion.longValue, filas.value) {
-        if (sesion.longValue == 0L) JSONArray() else JSONObject(Administracion.vista(sesion.longValue)).optJSONArray(ClientType.Registro.key) ?: JSONArray()
+        if (sesion.longValue == 0L) JSONArray() else JSONObject(Administracion.vista(sesion.longValue)).optJSONArray(AdminTab.Registro.key) ?: JSONArray()
     }
     Column(Modifier.fillMaxSize().background(Paleta.fondo).statusBarsPadding().navigationBarsPadding().padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -93,9 +93,9 @@ fun PantallaAdministracion(
         }
         if (!servidor) Text("Sin conexión con el servidor.", color = ColorPalette.secondaryText)
         if (servidor && sesion.longValue == 0L) Text("Esta cuenta no puede administrar la organización.", color = ColorPalette.errorDanger)
-        val elegir = ValueChangeAction(pestana.value, aviso, servidor, sesion, filas, pestana)
+        val elegir = SelectAdminTabAction(pestana.value, aviso, servidor, sesion, filas, pestana)
         FlowRow(Modifier.fillMaxWidth()) {
-            for (tipo in ClientType.values()) {
+            for (tipo in AdminTab.values()) {
                 FilterChip(tipo == pestana.value, { MultiAction(0, elegir, tipo).c() }, { Text(tipo.titulo) })
             }
         }
@@ -104,11 +104,11 @@ fun PantallaAdministracion(
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val tipo = pestana.value
-            if (tipo == ClientType.Registro) {
+            if (tipo == AdminTab.Registro) {
                 item { DialogContent(1, tipo).f(this, composer, 0) }
                 item { TextButton(onClick = { ActionRunner(sesion, context, aviso, 0).c() }, enabled = activo) { Text("Copiar para Excel") } }
             } else {
-                item { SessionRowContent(tipo, acciones, activo, hayListas, 1).invoke(this, composer, 0) }
+                item { AdminTabHeader(tipo, acciones, activo, hayListas, 1).invoke(this, composer, 0) }
             }
             val lista = filas.value ?: JSONArray()
             if (filas.value != null && lista.length() == 0) item { Text("Todavía no hay nada aquí.", color = ColorPalette.secondaryText) }
@@ -116,8 +116,8 @@ fun PantallaAdministracion(
                 val fila = lista.getJSONObject(i)
                 item { FilaAdministrar(fila, acciones, activo) }
             }
-            if (tipo == ClientType.Tecnicos && activo) {
-                item { DialogContent(1, ClientType.Registro).f(this, composer, 0) }
+            if (tipo == AdminTab.Tecnicos && activo) {
+                item { DialogContent(1, AdminTab.Registro).f(this, composer, 0) }
                 for (i in 0 until minOf(3, recientes.length())) {
                     val fila = recientes.getJSONObject(i)
                     item { FilaAdministrar(fila, acciones, activo) }
@@ -132,12 +132,12 @@ fun PantallaAdministracion(
 
 /** A row of a tab: its title, its detail and its orders as chips. */
 @Composable
-private fun FilaAdministrar(fila: JSONObject, acciones: ClientLinkActions, activo: Boolean) = Column(Modifier.fillMaxWidth()) {
+private fun FilaAdministrar(fila: JSONObject, acciones: AdminActions, activo: Boolean) = Column(Modifier.fillMaxWidth()) {
     Text(fila.optString("titulo"), color = Paleta.texto)
     if (fila.optString("detalle").isNotEmpty()) Text(fila.optString("detalle"), color = ColorPalette.secondaryText)
     val ordenes = fila.optJSONArray("acciones") ?: JSONArray()
     if (ordenes.length() > 0) {
-        val handler = ClientActionHandler(acciones, fila)
+        val handler = AdminOrderHandler(acciones, fila)
         FlowRow { ChipsRowContent(ordenes, k4.c_2<Any?, Any?> { handler.invoke(it) }, activo).f(this, k0.p_2.currentComposer(), 0) }
     }
 }

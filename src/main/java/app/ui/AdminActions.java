@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-public final class ClientLinkActions {
+public final class AdminActions {
 
     public final long sesionId;
 
@@ -18,7 +18,7 @@ public final class ClientLinkActions {
 
     public final k4.c_2 avisarError;
 
-    /** The same members under the names ClientActionHandler, ActionDispatcher and MultiAction read. */
+    /** The same members under the names AdminOrderHandler, ActionDispatcher and MultiAction read. */
     public final long sessionId;
 
     public final k4.Function1 onChange;
@@ -31,7 +31,7 @@ public final class ClientLinkActions {
 
     public final k4.c_2 showMessage;
 
-    public ClientLinkActions(long sesionId, k4.c_2 abrir, k4.c_2 cambiar, k4.f_2 copiar, k4.c_2 avisarError) {
+    public AdminActions(long sesionId, k4.c_2 abrir, k4.c_2 cambiar, k4.f_2 copiar, k4.c_2 avisarError) {
         l4.k_2.e(abrir, "abrir");
         l4.k_2.e(cambiar, "cambiar");
         l4.k_2.e(copiar, "copiar");
@@ -54,9 +54,9 @@ public final class ClientLinkActions {
      * order: the organisation's clients but client except (0: all of them). If it fails to parse,
      * the JSONException is rethrown unchecked.
      */
-    public final ArrayList loadClients(long session) {
+    public final ArrayList loadClients(long except) {
         try {
-            JSONArray jSONArray = new JSONArray(Administracion.clientes(this.sesionId, session));
+            JSONArray jSONArray = new JSONArray(Administracion.clientes(this.sesionId, except));
             int length = jSONArray.length();
             ArrayList arrayList = new ArrayList(length);
             for (int i = 0; i < length; i++) {

@@ -16,20 +16,20 @@ import org.json.JSONObject;
  * Ejecuta la orden elegida sobre una cuenta, invitación, cliente o enlace
  * descrito por el JSON recibido.
  */
-public final class ClientActionHandler implements Function1 {
+public final class AdminOrderHandler implements Function1 {
     public final JSONObject payload;
-    public final ClientLinkActions actions;
+    public final AdminActions actions;
 
-    public ClientActionHandler(ClientLinkActions clientLinkActions, JSONObject jSONObject) {
-        this.actions = clientLinkActions;
+    public AdminOrderHandler(AdminActions actions, JSONObject jSONObject) {
+        this.actions = actions;
         this.payload = jSONObject;
     }
 
     @Override
     public final Object invoke(Object object) {
         try {
-            FileOrder orden = (FileOrder) object;
-            ClientLinkActions actions = this.actions;
+            AdminOrder orden = (AdminOrder) object;
+            AdminActions actions = this.actions;
             Function1 runAction = actions.runAction;
             Function1 showForm = actions.showForm;
             Function3 copyText = actions.copyText;
@@ -40,7 +40,7 @@ public final class ClientActionHandler implements Function1 {
             String titulo = payload.getString("titulo");
             JSONObject datos = payload.getJSONObject("datos");
             long id = datos.getLong("id");
-            // Cases follow the declaration order of FileOrder, so reordering the enum changes
+            // Cases follow the declaration order of AdminOrder, so reordering the enum changes
             // which action runs. Ordinal 0 does nothing.
             switch (orden.ordinal()) {
                 case 0:
@@ -146,7 +146,7 @@ public final class ClientActionHandler implements Function1 {
                 case 10:
                     {
                         String message;
-                        if (orden == FileOrder.CopiarCodigo) {
+                        if (orden == AdminOrder.CopiarCodigo) {
                             message = (String) copyText.invoke(datos.optString("codigo"), "Código", "Código copiado.");
                         } else {
                             message = (String) copyText.invoke(datos.optString("url"), "Enlace", "Enlace copiado.");
