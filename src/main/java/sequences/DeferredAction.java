@@ -49,9 +49,9 @@ public final class DeferredAction implements k4.a_2
             return (float)(int)(Integer)value / 100.0f;
         case 2:
             var m = (InstallerSessionManager)value;
-            // When canInstallUnknown is true, only the settings path below can run. Otherwise
+            // When needsInstallPermission is true, only the settings path below can run. Otherwise
             // startInstall runs directly.
-            if ((boolean)(Boolean)m.canInstallUnknown.getValue())
+            if ((boolean)(Boolean)m.needsInstallPermission.getValue())
             {
                 var contexto = m.activity;
 

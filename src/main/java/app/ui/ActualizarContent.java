@@ -25,9 +25,9 @@ public final class ActualizarContent implements k4.Function3 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    // canInstallUnknown true gives the settings label; false gives the update
+                    // needsInstallPermission true gives the settings label; false gives the update
                     // label.
-                    h0.v3_2.b(((Boolean) this.actualizaciones.canInstallUnknown.getValue()).booleanValue() ? "Abrir ajustes" : "Actualizar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    h0.v3_2.b(((Boolean) this.actualizaciones.needsInstallPermission.getValue()).booleanValue() ? "Abrir ajustes" : "Actualizar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return x3.Unit.INSTANCE;
             // Same mask check as the button before the list item is composed.

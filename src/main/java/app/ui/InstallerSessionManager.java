@@ -46,7 +46,7 @@ public final class InstallerSessionManager {
     public final MutableState updateInfo;
     public final MutableState progress;
     public final MutableState statusMessage;
-    public final MutableState canInstallUnknown;
+    public final MutableState needsInstallPermission;
     public final k0.i1_2 sessionId;
     public final ArrayList<Integer> sessionIds;
 
@@ -55,7 +55,7 @@ public final class InstallerSessionManager {
         updateInfo = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         progress = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         statusMessage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-        canInstallUnknown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        needsInstallPermission = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         sessionId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Only sessions whose app package equals this app are kept. Their ids are saved in
         // sessionIds so that allSessionsResolved can later check they are gone.
@@ -104,8 +104,8 @@ public final class InstallerSessionManager {
                 // Stores the negation: true means installs from this app are not yet allowed, and
                 // in that case no job is started.
                 Boolean cannotInstall = !mainActivity.getPackageManager().canRequestPackageInstalls();
-                this.canInstallUnknown.setValue(cannotInstall);
-                if (!(Boolean) this.canInstallUnknown.getValue()) {
+                this.needsInstallPermission.setValue(cannotInstall);
+                if (!(Boolean) this.needsInstallPermission.getValue()) {
                     // The job is created LAZY and assigned to installJob before start(), so
                     // installJob is already non-null when its body first runs.
                     setProgress(Integer.valueOf(0));
@@ -145,7 +145,7 @@ public final class InstallerSessionManager {
         }
         this.updateInfo.setValue(null);
         setStatus("");
-        this.canInstallUnknown.setValue(Boolean.FALSE);
+        this.needsInstallPermission.setValue(Boolean.FALSE);
         // Reset so the fresh channel is treated as never checked.
         this.checkedOnce = false;
         this.updateJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity),
