@@ -234,11 +234,11 @@ public final class BackoffTable {
     }
 
     public static boolean usesRecoveryCode(k0.z0_2 mode) {
-        return ModoAyudaCelular.isAppCodeMode(mode);
+        return ModoAyudaCelular.isRecoveryCodeMode(mode);
     }
 
     public static boolean isExtendedCode(k0.z0_2 mode) {
-        return ModoAyudaCelular.isAppCodeMode(mode);
+        return ModoAyudaCelular.isRecoveryCodeMode(mode);
     }
 
     public static void SmallButton(String text, Function0 onClick, Modifier modifier, boolean primary, boolean enabled, k0.p_2 composer,

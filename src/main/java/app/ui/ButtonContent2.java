@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 /**
  * kind selects what to draw from the single state holder. 0 and the default need a Boolean, 1 a
- * Boolean toggle, 2 whatever isAppCodeMode reads, 3 a NotebookState, and 4 the holder that
+ * Boolean toggle, 2 whatever isRecoveryCodeMode reads, 3 a NotebookState, and 4 the holder that
  * StateResetAction 26 acts on.
  */
 public final class ButtonContent2 implements k4.f_2 {
@@ -113,7 +113,7 @@ public final class ButtonContent2 implements k4.f_2 {
                 } else {
                     // The label offers the other code type: in app-code mode it proposes a
                     // recovery code, and otherwise the reverse.
-                    h0.v3_2.b(ModoAyudaCelular.isAppCodeMode(mutableState)
+                    h0.v3_2.b(ModoAyudaCelular.isRecoveryCodeMode(mutableState)
                             ? "Usar el código de la app de códigos"
                             : "Usar un código de recuperación", null, AppColors.accent, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 384, 0, 131066);

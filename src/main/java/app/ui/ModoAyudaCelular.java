@@ -140,7 +140,7 @@ public final class ModoAyudaCelular {
     }
 
     public static boolean isAlternateMode(k0.z0_2 mode) {
-        return isAppCodeMode(mode);
+        return isRecoveryCodeMode(mode);
     }
 
     public static h0.p3_2 textFieldColors(k0.p_2 composer) {
@@ -167,7 +167,7 @@ public final class ModoAyudaCelular {
     }
 
     /** Whether the code asked for is a recovery code (letters and digits) rather than the app's 6 digits. */
-    public static boolean isAppCodeMode(k0.z0_2 mode) {
+    public static boolean isRecoveryCodeMode(k0.z0_2 mode) {
         return (Boolean) mode.getValue();
     }
 
