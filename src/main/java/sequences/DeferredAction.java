@@ -55,8 +55,8 @@ public final class DeferredAction implements k4.a_2
             {
                 var contexto = m.activity;
 
-                // Acts only when an update was requested and getSessionId2 has no session yet.
-                if (m.updateRequested && m.getSessionId2() == null)
+                // Acts only while the activity is resumed and getSessionId2 has no session yet.
+                if (m.activityResumed && m.getSessionId2() == null)
                 {
                     if (m.isDeviceConnected())
                     {

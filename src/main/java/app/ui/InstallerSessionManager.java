@@ -39,7 +39,7 @@ public final class InstallerSessionManager {
     public Job updateJob;
     public Job installJob;
     public Intent confirmationIntent;
-    public boolean updateRequested;
+    public boolean activityResumed;
     public boolean sessionsFinished;
     public boolean checkedOnce;
     public final MainActivity activity;
@@ -95,9 +95,9 @@ public final class InstallerSessionManager {
 
     public final void startInstall() {
         AppUpdate value = (AppUpdate)this.updateInfo.getValue();
-        // Starts only when an update is known and requested, no session id is set, and no install
+        // Starts only when an update is known, the activity is resumed, no session id is set, and no install
         // job exists. Otherwise the call does nothing.
-        if (value != null && this.updateRequested && getSessionId2() == null && this.installJob == null) {
+        if (value != null && this.activityResumed && getSessionId2() == null && this.installJob == null) {
             if (!isDeviceConnected()) {
                 setStatus("");
                 MainActivity mainActivity = this.activity;
@@ -209,12 +209,12 @@ public final class InstallerSessionManager {
     }
 
     /**
-     * Opens the stored confirmation intent only when an update was requested and no connection is
+     * Opens the stored confirmation intent only while the activity is resumed and no connection is
      * reported. The intent is cleared before starting, so it is never launched twice. If the
      * launch fails, the current session is abandoned and the session id cleared.
      */
     public final void launchConfirmation() {
-        if (this.updateRequested) {
+        if (this.activityResumed) {
             if (!isDeviceConnected()) {
                 Intent intent = this.confirmationIntent;
                 if (intent != null) {

@@ -370,12 +370,12 @@ public final class MainActivity extends o_2 {
     @Override
     public final void onPause() {
         // Mirrors the hidden state into the UI, the help notice and the service flag, and clears
-        // updateRequested.
+        // activityResumed.
         this.actividadVisible.setValue(Boolean.FALSE);
         AvisoAyudaAndroid.INSTANCE.actividadVisible(false);
         ServicioConexionAndroid.visorEnPrimerPlano = false;
         InstallerSessionManager gestor = this.actualizaciones;
-        gestor.updateRequested = false;
+        gestor.activityResumed = false;
         super.onPause();
     }
 
@@ -386,7 +386,7 @@ public final class MainActivity extends o_2 {
         AvisoAyudaAndroid.INSTANCE.actividadVisible(true);
         ServicioConexionAndroid.visorEnPrimerPlano = true;
         InstallerSessionManager gestor = this.actualizaciones;
-        gestor.updateRequested = true;
+        gestor.activityResumed = true;
         // Retries any stored install confirmation now that the activity is visible.
         gestor.launchConfirmation();
         if (gestor.checkedOnce) {
