@@ -58,7 +58,7 @@ public final class ActualizacionesAccion extends d4.SuspendLambda implements k4.
                         l4.Intrinsics.throwUninitializedPropertyAccessException("actualizaciones");
                         throw null;
                     }
-                    actualizaciones2.sessionsFinished = false;
+                    actualizaciones2.connectionInProgress = false;
                 }
                 return unit;
             case 1:

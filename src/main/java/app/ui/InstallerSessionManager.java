@@ -40,7 +40,7 @@ public final class InstallerSessionManager {
     public Job installJob;
     public Intent confirmationIntent;
     public boolean activityResumed;
-    public boolean sessionsFinished;
+    public boolean connectionInProgress;
     public boolean checkedOnce;
     public final MainActivity activity;
     public final MutableState updateInfo;
@@ -165,12 +165,12 @@ public final class InstallerSessionManager {
     }
 
     /**
-     * Indica si el visor tiene una conexión activa; si las sesiones previas
-     * ya terminaron devuelve siempre true. Un estado ilegible cuenta como
+     * Indica si el visor tiene una conexión activa; mientras una conexión
+     * está en curso devuelve siempre true. Un estado ilegible cuenta como
      * sin conexión.
      */
     public final boolean isDeviceConnected() {
-        if (!this.sessionsFinished) {
+        if (!this.connectionInProgress) {
             Object hay;
             try {
                 hay = new JSONObject(Visor.estado()).optBoolean("hay");
@@ -186,7 +186,7 @@ public final class InstallerSessionManager {
 
     /**
      * Comprueba que no quede ninguna de las sesiones abiertas al inicio; en
-     * ese caso las marca como terminadas y cancela la instalación en curso.
+     * ese caso marca una conexión en curso y cancela la instalación pendiente.
      */
     public final boolean allSessionsResolved() {
         // While this manager has its own session open, the result is always false.
@@ -198,7 +198,7 @@ public final class InstallerSessionManager {
                     return false;
                 }
             }
-            this.sessionsFinished = true;
+            this.connectionInProgress = true;
             Job installJob = this.installJob;
             if (installJob != null) {
                 installJob.cancel((CancellationException) null);

@@ -92,7 +92,7 @@ public final class PedirPantallaAyuda extends d4.SuspendLambda implements k4.Fun
                     resultado = kotlin.ResultKt.createFailure(th);
                 }
                 // On failure the request is answered first. Then the generation and notice are
-                // cleared, sessionsFinished is reset, and the user sees the message.
+                // cleared, connectionInProgress is reset, and the user sees the message.
                 if (x3.Result.exceptionOrNull(resultado) != null) {
                     activity.responderSolicitudAyuda(generacion);
                     activity.generacionActual = 0L;
@@ -102,7 +102,7 @@ public final class PedirPantallaAyuda extends d4.SuspendLambda implements k4.Fun
                         l4.Intrinsics.throwUninitializedPropertyAccessException("actualizaciones");
                         throw null;
                     }
-                    actualizaciones2.sessionsFinished = false;
+                    actualizaciones2.connectionInProgress = false;
                     activity.mostrarMensaje("Android no pudo abrir el permiso para compartir la pantalla.");
                     return unit;
                 }

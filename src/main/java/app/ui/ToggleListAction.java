@@ -36,11 +36,11 @@ public final class ToggleListAction extends l4.i_2 implements Function0 {
     @Override public final Object invoke() {
         switch (this.mode) {
             // Modes 0 and 1 differ only in loading DeviceScreensKt. Both clear visibleState first
-            // and then reset sessionsFinished.
+            // and then reset connectionInProgress.
             case 0: {
                 InstallerSessionManager actualizador = (InstallerSessionManager) this.target;
                 this.visibleState.setValue(null);
-                actualizador.sessionsFinished = false;
+                actualizador.connectionInProgress = false;
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class ToggleListAction extends l4.i_2 implements Function0 {
                 // Fuerza la carga de DeviceScreensKt.
                 List tabs = DeviceScreensKt.tabs;
                 this.visibleState.setValue(null);
-                actualizador.sessionsFinished = false;
+                actualizador.connectionInProgress = false;
                 return Unit.INSTANCE;
             }
             default: {

@@ -138,7 +138,7 @@ public final class MainActivity extends o_2 {
             // released so a later attempt is not blocked.
             String error = Visor.conectar(codigo, "", completa);
             if (error.length() > 0) {
-                this.actualizaciones.sessionsFinished = false;
+                this.actualizaciones.connectionInProgress = false;
                 this.mostrarMensaje(error);
                 return;
             }
