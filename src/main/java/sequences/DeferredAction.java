@@ -66,7 +66,7 @@ public final class DeferredAction implements k4.a_2
                     {
                         // Set before launching and cleared if the launch throws, so it stays true
                         // only after the settings screen was started.
-                        m.checkedOnce = true;
+                        m.openedInstallSettings = true;
                         try
                         {
                             // Opens the unknown-sources settings page for this app's own package.
@@ -75,7 +75,7 @@ public final class DeferredAction implements k4.a_2
                         }
                         catch (Exception exception)
                         {
-                            m.checkedOnce = false;
+                            m.openedInstallSettings = false;
                             m.setStatus("Android no pudo abrir los ajustes de instalación.");
                         }
                     }

@@ -41,7 +41,7 @@ public final class InstallerSessionManager {
     public Intent confirmationIntent;
     public boolean activityResumed;
     public boolean connectionInProgress;
-    public boolean checkedOnce;
+    public boolean openedInstallSettings;
     public final MainActivity activity;
     public final MutableState updateInfo;
     public final MutableState progress;
@@ -146,8 +146,8 @@ public final class InstallerSessionManager {
         this.updateInfo.setValue(null);
         setStatus("");
         this.needsInstallPermission.setValue(Boolean.FALSE);
-        // Reset so the fresh channel is treated as never checked.
-        this.checkedOnce = false;
+        // Reset so a return from settings opened for the old channel starts no install.
+        this.openedInstallSettings = false;
         this.updateJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d0_2(this, channel, null, 19));
     }

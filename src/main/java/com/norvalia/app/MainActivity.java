@@ -389,10 +389,10 @@ public final class MainActivity extends o_2 {
         gestor.activityResumed = true;
         // Retries any stored install confirmation now that the activity is visible.
         gestor.launchConfirmation();
-        if (gestor.checkedOnce) {
+        if (gestor.openedInstallSettings) {
             // Cleared before the permission check, so the install is tried at most once per set
             // flag, even if the permission is still missing.
-            gestor.checkedOnce = false;
+            gestor.openedInstallSettings = false;
             if (gestor.activity.getPackageManager().canRequestPackageInstalls()) {
                 gestor.startInstall();
             }
