@@ -11,7 +11,7 @@ import com.norvalia.app.MainActivity;
 import com.norvalia.app.ServicioAyudaAndroid;
 
 /**
- * Variant 2 is the answer to MainActivity.instalacionLauncher, whether the user let the screen be
+ * Variant 2 is the answer to MainActivity.capturaPantallaLauncher, whether the user let the screen be
  * captured for the help request being confirmed (generacionActual): granted, the help service
  * starts with the grant; refused, the request is answered with no screen.
  */

@@ -86,7 +86,7 @@ public final class PedirPantallaAyuda extends d4.SuspendLambda implements k4.Fun
                         createScreenCaptureIntent = manager.createScreenCaptureIntent();
                     }
                     l4.Intrinsics.checkNotNull(createScreenCaptureIntent);
-                    activity.instalacionLauncher.launch(createScreenCaptureIntent);
+                    activity.capturaPantallaLauncher.launch(createScreenCaptureIntent);
                     resultado = unit;
                 } catch (Throwable th) {
                     resultado = kotlin.ResultKt.createFailure(th);

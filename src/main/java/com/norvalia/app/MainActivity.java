@@ -71,7 +71,7 @@ public final class MainActivity extends o_2 {
     public final i1_2 mostrarExplicacionNotificaciones;
     public final i1_2 generacionAyuda;
     public final h_2 permisoNotificacionesLauncher;
-    public final h_2 instalacionLauncher;
+    public final h_2 capturaPantallaLauncher;
 
     static {
         INICIAL = 0;
@@ -84,7 +84,7 @@ public final class MainActivity extends o_2 {
         this.mostrarExplicacionNotificaciones = b_2.s(falso);
         this.generacionAyuda = b_2.s(0L);
         this.permisoNotificacionesLauncher = this.i(new a_2(1), new s_2(17));
-        this.instalacionLauncher = this.i(new a_2(2), new c.b_2(2, this));
+        this.capturaPantallaLauncher = this.i(new a_2(2), new c.b_2(2, this));
     }
 
     /**
