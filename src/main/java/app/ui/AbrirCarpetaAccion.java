@@ -33,7 +33,7 @@ public final class AbrirCarpetaAccion implements k4.Function0 {
     public final Object invoke() {
         switch (this.tipo) {
             case 0:
-                ModoAyudaCelular.navegar(this.condicion, (k0.y0_2) this.origen, this.estado, (k0.MutableState) this.destino, ClientType.Registro, false, 0L, null, 448);
+                CommonUi.navegar(this.condicion, (k0.y0_2) this.origen, this.estado, (k0.MutableState) this.destino, ClientType.Registro, false, 0L, null, 448);
                 return x3.Unit.INSTANCE;
             default:
                 l4.Intrinsics.checkNotNull((String) this.origen);
@@ -43,7 +43,7 @@ public final class AbrirCarpetaAccion implements k4.Function0 {
                     ((k4.Function0) this.destino).invoke();
                 } else {
                     Visor.irACarpeta((String) this.origen);
-                    ModoAyudaCelular.cerrar(this.estado);
+                    CommonUi.cerrar(this.estado);
                 }
                 return x3.Unit.INSTANCE;
         }

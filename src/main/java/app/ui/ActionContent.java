@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * One class for two composables. Kind 0, built from a JSONObject, draws
- * ServerScreen.ServerSummary. Kind 1, built from a Long, draws ModoAyudaCelular.CodeEntry. value
+ * ServerScreen.ServerSummary. Kind 1, built from a Long, draws CommonUi.CodeEntry. value
  * is cast back by kind, so the constructor used fixes its type.
  */
 public final class ActionContent implements k4.e_2 {
@@ -56,7 +56,7 @@ public final class ActionContent implements k4.e_2 {
                 k0.p_2 $composer = (k0.p_2) p0;
                 ((Integer) p1).getClass();
                 int i = k0.b_2.y(1);
-                ModoAyudaCelular.CodeEntry(this.text, this.enabled, code, this.primaryAction, this.secondaryAction, this.contentBuilder, $composer, i);
+                CommonUi.CodeEntry(this.text, this.enabled, code, this.primaryAction, this.secondaryAction, this.contentBuilder, $composer, i);
                 return x3.l_2.a;
             }
         }

@@ -49,7 +49,7 @@ public final class ActionRunner implements k4.a_2 {
                 k0.y0_2 clock = (k0.y0_2) this.target;
                 Context context = (Context) this.argument;
                 k0.z0_2 messageState = (k0.z0_2) this.state;
-                String copyError = ModoAyudaCelular.copyRegistro(context, messageState,
+                String copyError = CommonUi.copyRegistro(context, messageState,
                         Administracion.registroExcel(((k0.g1_2) clock).g()), "Registro",
                         "Registro copiado para Excel.");
                 // A non-empty result from copyRegistro replaces the message with an error
@@ -134,7 +134,7 @@ public final class ActionRunner implements k4.a_2 {
                         Visor.cerrarCarpetas();
                         onOpened.i(traerMarcadas, carpetaMostrada.nombre);
                     } else {
-                        ModoAyudaCelular.resetSelection(estadoCarpetas);
+                        CommonUi.resetSelection(estadoCarpetas);
                     }
                 }
                 return x3.l_2.a;

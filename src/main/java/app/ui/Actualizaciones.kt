@@ -50,10 +50,10 @@ suspend fun instalarActualizacion(gestor: InstallerSessionManager, actualizacion
     val actividad = gestor.activity
     val archivo = File(actividad.cacheDir, "actualizacion.apk")
     try {
-        // Downloaded and hashed by ModoAyudaCelular.calcularHash (BackoffTable.download, readStreamToFile).
+        // Downloaded and hashed by CommonUi.calcularHash (BackoffTable.download, readStreamToFile).
         val progreso = k4.Function2<Any?, Any?, Any?> { porcentaje, _ -> gestor.setProgress(porcentaje as Int) }
         val hash = withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { ModoAyudaCelular.calcularHash(actualizacion, archivo, progreso, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { CommonUi.calcularHash(actualizacion, archivo, progreso, it) }
         } as String
         if (!hash.equals(actualizacion.sha256, ignoreCase = true)) {
             gestor.setStatus("La actualización descargada no es la esperada.")

@@ -40,7 +40,7 @@ public final class ActualizarContent implements k4.Function3 {
                     composer2.R();
                     return x3.Unit.INSTANCE;
                 }
-                ModoAyudaCelular.ContenidoActualizacion(this.actualizaciones, composer2, 0);
+                CommonUi.ContenidoActualizacion(this.actualizaciones, composer2, 0);
                 return x3.Unit.INSTANCE;
         }
     }

@@ -49,8 +49,8 @@ public final class AddButtonContent implements k4.e_2 {
             composer.p(false);
             // The button is enabled only when this.enabled is true, busyState is not busy, and
             // neither the name text nor the detail text satisfies t4.c_2.e0.
-            ModoAyudaCelular.addButton("Añadir", onClick, null, true,
-                    this.enabled && !ModoAyudaCelular.isBusy(this.busyState)
+            CommonUi.addButton("Añadir", onClick, null, true,
+                    this.enabled && !CommonUi.isBusy(this.busyState)
                             && !t4.c_2.e0((String) this.nameState.getValue())
                             && !t4.c_2.e0((String) detailState.getValue()),
                     composer, 3078, 4);

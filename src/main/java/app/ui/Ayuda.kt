@@ -57,7 +57,7 @@ fun ContrasenaAyuda(estado: JSONObject) {
     }
     if (!editando.value) return
     AlertDialog(
-        onDismissRequest = { if (!guardando) ModoAyudaCelular.clearPasswordPrompt(nueva, editando, repetida, error) },
+        onDismissRequest = { if (!guardando) CommonUi.clearPasswordPrompt(nueva, editando, repetida, error) },
         confirmButton = {
             TextButton(
                 onClick = {

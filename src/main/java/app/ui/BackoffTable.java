@@ -226,24 +226,24 @@ public final class BackoffTable {
         for (int i = 0; i < datos.length; i++) {
             pares[i] = new kotlin.Pair(datos[i].d, datos[i].e);
         }
-        return ModoAyudaCelular.buildRequest(pide, exito, pares);
+        return CommonUi.buildRequest(pide, exito, pares);
     }
 
     public static String copyToClipboard(Context context, k0.z0_2 message, String text, String label, String okMsg) {
-        return ModoAyudaCelular.copyRegistro(context, message, text, label, okMsg);
+        return CommonUi.copyRegistro(context, message, text, label, okMsg);
     }
 
     public static boolean usesRecoveryCode(k0.z0_2 mode) {
-        return ModoAyudaCelular.isRecoveryCodeMode(mode);
+        return CommonUi.isRecoveryCodeMode(mode);
     }
 
     public static boolean isExtendedCode(k0.z0_2 mode) {
-        return ModoAyudaCelular.isRecoveryCodeMode(mode);
+        return CommonUi.isRecoveryCodeMode(mode);
     }
 
     public static void SmallButton(String text, Function0 onClick, Modifier modifier, boolean primary, boolean enabled, k0.p_2 composer,
             int changed, int mask) {
-        ModoAyudaCelular.ActionButton(text, onClick, modifier, primary, enabled, composer, changed, mask);
+        CommonUi.ActionButton(text, onClick, modifier, primary, enabled, composer, changed, mask);
     }
 
     /** An order on a row: its text in tone's colour; a tap runs action while enabled. */
@@ -287,7 +287,7 @@ public final class BackoffTable {
     }
 
     public static void dismiss(k0.z0_2 state) {
-        ModoAyudaCelular.resetSelection(state);
+        CommonUi.resetSelection(state);
     }
 
     /** How an ID shows while typed: in groups of three, as formatId writes it (GestureHelpers maps the cursor). */
@@ -551,6 +551,6 @@ public final class BackoffTable {
 
     public static void actionButton(String text, Function0 onClick, Modifier modifier, boolean lleno, boolean enabled, k0.p_2 composer,
             int changed, int mask) {
-        ModoAyudaCelular.ActionButton(text, onClick, modifier, lleno, enabled, composer, changed, mask);
+        CommonUi.ActionButton(text, onClick, modifier, lleno, enabled, composer, changed, mask);
     }
 }

@@ -51,13 +51,13 @@ public final class BadgedIconContent implements k4.f_2 {
                 k0.b_2.w(modifier, (k0.p_2) obj2, v1.j_2.d);
                 // The close icon is size 17, inside the 20-unit background. It uses
                 // Palette.badgeIcon and ignores the tint field.
-                ModoAyudaCelular.AppIcon(IconKind.Cerrar, null, Palette.badgeIcon, 17, (k0.p_2) obj2, 3462, 2);
+                CommonUi.AppIcon(IconKind.Cerrar, null, Palette.badgeIcon, 17, (k0.p_2) obj2, 3462, 2);
                 ((k0.p_2) obj2).p(true);
                 ((k0.p_2) obj2).p(false);
             } else {
                 ((k0.p_2) obj2).W(517583228);
                 // Only this branch uses the tint passed to the constructor.
-                ModoAyudaCelular.AppIcon(current.icon, null, this.tint, 0.0f, (k0.p_2) obj2, 0, 10);
+                CommonUi.AppIcon(current.icon, null, this.tint, 0.0f, (k0.p_2) obj2, 0, 10);
                 ((k0.p_2) obj2).p(false);
             }
         } else {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Composable wrapper that passes its stored banner fields unchanged to ModoAyudaCelular.Banner.
+ * Composable wrapper that passes its stored banner fields unchanged to CommonUi.Banner.
  */
 public final class BannerContent implements k4.e_2 {
     public final long backgroundColor;
@@ -29,7 +29,7 @@ public final class BannerContent implements k4.e_2 {
         // p1 is only checked to be a non-null Integer. The value handed to Banner always comes
         // from k0.b_2.y(1).
         int i = k0.b_2.y(1);
-        ModoAyudaCelular.Banner(this.backgroundColor, this.textColor, this.text, this.enabled, this.visible, this.textSize, this.onClick, $composer, i);
+        CommonUi.Banner(this.backgroundColor, this.textColor, this.text, this.enabled, this.visible, this.textSize, this.onClick, $composer, i);
         return x3.l_2.a;
     }
 }

@@ -44,14 +44,14 @@ public final class BoxedComposable implements Function2 {
                     // The low bit is set on the stored flags before they are replayed on restart.
                     // The cast of content must match kind, or a ClassCastException follows.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ModoAyudaCelular.boxedToggle(enabled, content, action, (Composer) composer, flags);
+                    CommonUi.boxedToggle(enabled, content, action, (Composer) composer, flags);
                     break;
                 }
             default:
                 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.content;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ModoAyudaCelular.boxed(enabled, action, content, (Composer) composer, flags);
+                    CommonUi.boxed(enabled, action, content, (Composer) composer, flags);
                     break;
                 }
         }

@@ -113,7 +113,7 @@ public final class ButtonContent2 implements k4.f_2 {
                 } else {
                     // The label offers the other code type: in app-code mode it proposes a
                     // recovery code, and otherwise the reverse.
-                    h0.v3_2.b(ModoAyudaCelular.isRecoveryCodeMode(mutableState)
+                    h0.v3_2.b(CommonUi.isRecoveryCodeMode(mutableState)
                             ? "Usar el código de la app de códigos"
                             : "Usar un código de recuperación", null, AppColors.accent, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 384, 0, 131066);
@@ -132,7 +132,7 @@ public final class ButtonContent2 implements k4.f_2 {
                     // when that error is non-empty.
                     String error = ((NotebookState) mutableState.getValue()).error;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    ModoAyudaCelular.textLabel(3504, 48, AppColors.warning, error, null, composer, null,
+                    CommonUi.textLabel(3504, 48, AppColors.warning, error, null, composer, null,
                             fillMaxWidth, IconKind.Aviso);
                 }
                 return unit;

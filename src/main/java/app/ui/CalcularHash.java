@@ -21,6 +21,6 @@ public final class CalcularHash extends d4.ContinuationImpl {
         // Same resume step: result is stored, the sign bit of label is set, and calcularHash is
         // entered again. actualizacion and contenidoHash carry its state between suspensions.
         this.label = Integer.MIN_VALUE | this.label;
-        return ModoAyudaCelular.calcularHash(null, null, null, this);
+        return CommonUi.calcularHash(null, null, null, this);
     }
 }

@@ -20,7 +20,7 @@ public final class CheckboxContent implements k4.Function2 {
             IconKind iconKind = this.checked ? IconKind.Marcada : IconKind.Casilla;
             boolean z = this.checked;
             String content = z ? "Marcada" : "Sin marcar";
-            ModoAyudaCelular.iconLabel(iconKind, content, (this.highlighted && z) ? ColorPalette.shade6 : ColorPalette.shade5, 0.0F, composer, 0, 8);
+            CommonUi.iconLabel(iconKind, content, (this.highlighted && z) ? ColorPalette.shade6 : ColorPalette.shade5, 0.0F, composer, 0, 8);
         }
         return x3.Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ClickAction implements k4.e_2 {
                 JSONObject jSONObject = this.json;
                 boolean z = this.active;
                 k4.c_2 callback1 = this.callback;
-                ModoAyudaCelular.InfoCard(jSONObject, z, callback1, composer, changed);
+                CommonUi.InfoCard(jSONObject, z, callback1, composer, changed);
                 return x3.l_2.a;
             default:
                 k0.p_2 composer2 = (k0.p_2) obj;
@@ -41,7 +41,7 @@ public final class ClickAction implements k4.e_2 {
                 JSONObject jSONObject2 = this.json;
                 boolean z2 = this.active;
                 k4.c_2 callback2 = this.callback;
-                ModoAyudaCelular.InfoRow(jSONObject2, z2, callback2, composer2, changed2);
+                CommonUi.InfoRow(jSONObject2, z2, callback2, composer2, changed2);
                 return x3.l_2.a;
         }
     }

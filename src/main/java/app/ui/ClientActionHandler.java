@@ -54,7 +54,7 @@ public final class ClientActionHandler implements Function1 {
                         pairs[0] = new Pair<>("accion", "rol");
                         pairs[1] = new Pair<>("cuenta", Long.valueOf(id));
                         pairs[2] = new Pair<>("rol", rol);
-                        String message = (String) runAction.invoke(ModoAyudaCelular.buildRequest("cuenta", "Rol actualizado.", pairs));
+                        String message = (String) runAction.invoke(CommonUi.buildRequest("cuenta", "Rol actualizado.", pairs));
                         // An empty string from runAction means there is nothing to show.
                         if (message.length() > 0) {
                             showMessage.invoke(message);
@@ -70,7 +70,7 @@ public final class ClientActionHandler implements Function1 {
                         // The request is built up front and handed to confirm together with the
                         // dialog texts and accent color.
                         actions.confirm("Reiniciar la verificación", message, "Reiniciar", ChipTone.Ambar,
-                                ModoAyudaCelular.buildRequest("cuenta", "Verificación reiniciada.", pairs));
+                                CommonUi.buildRequest("cuenta", "Verificación reiniciada.", pairs));
                         break;
                     }
                 case 3:
@@ -80,7 +80,7 @@ public final class ClientActionHandler implements Function1 {
                         pairs[0] = new Pair<>("accion", "quitar");
                         pairs[1] = new Pair<>("cuenta", Long.valueOf(id));
                         actions.confirm("Quitar la cuenta", message, "Quitar", ChipTone.Rojo,
-                                ModoAyudaCelular.buildRequest("cuenta", "Cuenta quitada.", pairs));
+                                CommonUi.buildRequest("cuenta", "Cuenta quitada.", pairs));
                         break;
                     }
                 case 4:
@@ -91,7 +91,7 @@ public final class ClientActionHandler implements Function1 {
                         pairs[0] = new Pair<>("invitacion", Long.valueOf(id));
                         pairs[1] = new Pair<>("correo", datos.optString("correo"));
                         pairs[2] = new Pair<>("rol", datos.optString("rol"));
-                        String message = (String) runAction.invoke(ModoAyudaCelular.buildRequest("invitar", "Invitación reenviada.", pairs));
+                        String message = (String) runAction.invoke(CommonUi.buildRequest("invitar", "Invitación reenviada.", pairs));
                         if (message.length() > 0) {
                             showMessage.invoke(message);
                         }
@@ -103,7 +103,7 @@ public final class ClientActionHandler implements Function1 {
                         String message = "El código de " + titulo + " dejará de ser válido.";
                         pairs[0] = new Pair<>("invitacion", Long.valueOf(id));
                         actions.confirm("Quitar invitación", message, "Quitar", ChipTone.Rojo,
-                                ModoAyudaCelular.buildRequest("quitar-invitacion", "Invitación quitada.", pairs));
+                                CommonUi.buildRequest("quitar-invitacion", "Invitación quitada.", pairs));
                         break;
                     }
                 case 6:
@@ -137,7 +137,7 @@ public final class ClientActionHandler implements Function1 {
                         // The client id travels under the key grupo in this request.
                         pairs[1] = new Pair<>("grupo", Long.valueOf(id));
                         actions.confirm("Borrar cliente", message, "Borrar", ChipTone.Rojo,
-                                ModoAyudaCelular.buildRequest("grupo", "Cliente borrado.", pairs));
+                                CommonUi.buildRequest("grupo", "Cliente borrado.", pairs));
                         break;
                     }
                 // Orders 9 and 10 share this block. CopiarCodigo copies codigo, and the other
@@ -163,7 +163,7 @@ public final class ClientActionHandler implements Function1 {
                         pairs[0] = new Pair<>("accion", "borrar");
                         pairs[1] = new Pair<>("enlace", Long.valueOf(id));
                         actions.confirm("Borrar enlace", message, "Borrar", ChipTone.Rojo,
-                                ModoAyudaCelular.buildRequest("enlaces", "Enlace borrado.", pairs));
+                                CommonUi.buildRequest("enlaces", "Enlace borrado.", pairs));
                         break;
                     }
             }

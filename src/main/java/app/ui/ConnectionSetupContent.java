@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * Two-variant content holder. Variant 0 calls ControlPanelKt.drawPermissions, variant 1 calls
- * ModoAyudaCelular.LibretaRowView. The Object slots change type with the variant, and both
+ * CommonUi.LibretaRowView. The Object slots change type with the variant, and both
  * constructors ignore their trailing int.
  */
 public final class ConnectionSetupContent implements k4.e_2 {
@@ -58,7 +58,7 @@ public final class ConnectionSetupContent implements k4.e_2 {
                 k0.p_2 composer2 = (k0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int iY2 = k0.b_2.y(1);
-                ModoAyudaCelular.LibretaRowView(libretaRow, z, bool, this.onFirst, this.onSecond, this.onThird, fourth, fifth, sixth, composer2, iY2);
+                CommonUi.LibretaRowView(libretaRow, z, bool, this.onFirst, this.onSecond, this.onThird, fourth, fifth, sixth, composer2, iY2);
                 break;
         }
         return x3.l_2.a;

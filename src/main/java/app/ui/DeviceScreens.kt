@@ -208,7 +208,7 @@ fun MainScreen(
         while (true) {
             val leido = loadStatus()
             if (leido.toString() != estado.toString()) estado = leido
-            suspendCoroutineUninterceptedOrReturn<Any?> { ModoAyudaCelular.procesarEstado(leido.optString("estado"), 3, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { CommonUi.procesarEstado(leido.optString("estado"), 3, it) }
         }
     }
     val cuenta = estado.optJSONObject("cuenta")

@@ -132,7 +132,7 @@ public final class DialogLambdas implements k4.f_2 {
                         composer.g0(remembered);
                     }
                     composer.p(false);
-                    ModoAyudaCelular.ActionButton("Abrir Descargas del celular", (k4.a_2) remembered, null, false, false, composer, 6, 28);
+                    CommonUi.ActionButton("Abrir Descargas del celular", (k4.a_2) remembered, null, false, false, composer, 6, 28);
                     break;
                 } else {
                     composer.R();
@@ -218,7 +218,7 @@ public final class DialogLambdas implements k4.f_2 {
                     // both together.
                     IconKind icon = IconKind.Encender;
                     long color = Palette.shade6;
-                    ModoAyudaCelular.AppIcon(icon, null, color, 17, composer, 3462, 2);
+                    CommonUi.AppIcon(icon, null, color, 17, composer, 3462, 2);
                     // The spacer sits between the icon and the label; moving it changes which side
                     // the gap falls on.
                     s.b_2.d(composer, androidx.compose.foundation.layout.c_2.n(6));
@@ -392,7 +392,7 @@ public final class DialogLambdas implements k4.f_2 {
                     k0.b_2.w(modifier, composer, v1.j_2.d);
                     // The icon and note are emitted after the setup writes and before
                     // composer.p(true), so both land inside this row.
-                    ModoAyudaCelular.AppIcon(IconKind.Candado, null, 0L, 15, composer, 3078, 6);
+                    CommonUi.AppIcon(IconKind.Candado, null, 0L, 15, composer, 3078, 6);
                     h0.v3_2.b("Se recuerdan el ID y el nombre del equipo. Las contraseñas, solo si lo pides, y cifradas.", null, Palette.shade5, o.b_2.x(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     composer.p(true);
                     break;
@@ -437,7 +437,7 @@ public final class DialogLambdas implements k4.f_2 {
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Passes a null modifier and 0 flags, whereas ScopedIconLambda calls the same
                     // method with its stored modifier.
-                    ModoAyudaCelular.ItemSection(null, composer, 0);
+                    CommonUi.ItemSection(null, composer, 0);
                     break;
                 } else {
                     composer.R();

@@ -20,6 +20,6 @@ public final class EstadoContinuacion extends d4.ContinuationImpl {
         // The sign bit on label is set before procesarEstado is entered again with this object.
         // result keeps the value it resumes with.
         this.label |= Integer.MIN_VALUE;
-        return ModoAyudaCelular.procesarEstado(null, 0, this);
+        return CommonUi.procesarEstado(null, 0, this);
     }
 }

@@ -59,7 +59,7 @@ public final class ItemListContent extends l4.Lambda implements k4.Function4 {
                     }
                     k4.a_2 function0 = (k4.a_2) rememberedValue;
                     current.p(false);
-                    ModoAyudaCelular.menuButton(item, function0, null, false, current, 0, 12);
+                    CommonUi.menuButton(item, function0, null, false, current, 0, 12);
                     current.p(false);
                 } else {
                     current.R();
@@ -95,7 +95,7 @@ public final class ItemListContent extends l4.Lambda implements k4.Function4 {
                     }
                     k4.a_2 function0 = (k4.a_2) rememberedValue;
                     current.p(false);
-                    ModoAyudaCelular.menuItem(item, function0, current, 0);
+                    CommonUi.menuItem(item, function0, current, 0);
                     current.p(false);
                 } else {
                     current.R();

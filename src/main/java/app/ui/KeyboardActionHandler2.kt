@@ -28,7 +28,7 @@ class KeyboardActionHandler2(
 ) : k4.c_2<Any?, Any?> {
     override fun j(p1: Any?): Any? {
         if (!permitido || busy.value) return x3.l_2.a
-        val recuperacion = ModoAyudaCelular.isRecoveryCodeMode(mode)
+        val recuperacion = CommonUi.isRecoveryCodeMode(mode)
         if (code.value.length != if (recuperacion) 12 else 6) {
             message.value = if (recuperacion) "El código de recuperación tiene 12 caracteres." else "El código de la app tiene 6 números."
             error.value = true

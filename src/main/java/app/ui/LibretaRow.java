@@ -42,7 +42,7 @@ public final class LibretaRow {
         if (shown.length() == 0) {
             shown = name;
         }
-        return shown.length() == 0 ? ModoAyudaCelular.defaultName(destination) : shown;
+        return shown.length() == 0 ? CommonUi.defaultName(destination) : shown;
     }
 
     /**

@@ -41,7 +41,7 @@ public final class LicenseAccountContent implements k4.e_2 {
             $composer.W(1888434012);
             l4.k_2.b(this.title);
             if (this.title.length() > 0) {
-                ModoAyudaCelular.TitleText(this.title, $composer, 0x0);
+                CommonUi.TitleText(this.title, $composer, 0x0);
             }
             $composer.p(false);
             long textColor = ColorPalette.shade5;
@@ -60,7 +60,7 @@ public final class LicenseAccountContent implements k4.e_2 {
                 // Enabled only when both "servidor" and "organizaciones" are true. optBoolean
                 // treats a missing key as false, so either missing key leaves the button off.
                 boolean z = this.serverConfig.optBoolean("servidor") && this.serverConfig.optBoolean("organizaciones");
-                ModoAyudaCelular.ActionButton("Entrar con mi cuenta", this.enterAction, null, false, z, $composer, 0x6, 0xc);
+                CommonUi.ActionButton("Entrar con mi cuenta", this.enterAction, null, false, z, $composer, 0x6, 0xc);
                 $composer.p(false);
             } else {
                 $composer.W(-1587880101);
@@ -73,19 +73,19 @@ public final class LicenseAccountContent implements k4.e_2 {
                 // The notice box is drawn only for a non-empty "aviso".
                 if (notice.length() > 0) {
                     FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-                    ModoAyudaCelular.NoticeBox(432, 0x38, ColorPalette.shade10, notice, null, $composer, null, fillModifier, null);
+                    CommonUi.NoticeBox(432, 0x38, ColorPalette.shade10, notice, null, $composer, null, fillModifier, null);
                 }
                 $composer.p(false);
                 h0.v3_2.b("Te conectas con la licencia de tu organización. El celular no gasta puesto de la licencia.", null, textColor, o.b_2.x(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3462, 0, 131058);
                 // While loggingOut is set, the label changes and false goes in the slot where the
                 // enter button gets its server check.
                 String label = this.loggingOut ? "Cerrando sesión…" : "Cerrar sesión";
-                ModoAyudaCelular.ActionButton(label, this.logoutAction, null, false, !this.loggingOut, $composer, 0x0, 0xc);
+                CommonUi.ActionButton(label, this.logoutAction, null, false, !this.loggingOut, $composer, 0x0, 0xc);
                 $composer.p(false);
             }
             if (this.errorMessage.length() > 0) {
                 FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-                ModoAyudaCelular.NoticeBox(0xdb0, 0x30, ColorPalette.shade9, this.errorMessage, null, $composer, null, fillModifier, IconKind.Aviso);
+                CommonUi.NoticeBox(0xdb0, 0x30, ColorPalette.shade9, this.errorMessage, null, $composer, null, fillModifier, IconKind.Aviso);
             }
         } else {
             $composer.R();

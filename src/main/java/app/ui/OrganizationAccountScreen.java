@@ -71,9 +71,9 @@ public final class OrganizationAccountScreen implements k4.e_2 {
             String str = (String) account.getValue();
             k0.z0_2 busy = this.busyState;
             // Every field and button below is enabled only while busy holds false.
-            boolean zY = !ModoAyudaCelular.isLoading(busy);
+            boolean zY = !CommonUi.isLoading(busy);
             z.t0_2 accountOptions = new z.t0_2(6, 6, 115);
-            h0.p3_2 colors = ModoAyudaCelular.textFieldColors(composer);
+            h0.p3_2 colors = CommonUi.textFieldColors(composer);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             composer.W(-1746271574);
             Object L3 = composer.L();
@@ -93,7 +93,7 @@ public final class OrganizationAccountScreen implements k4.e_2 {
             boolean zY2 = !((Boolean) busy.getValue()).booleanValue();
             l2.q_2 transformation = new l2.q_2();
             z.t0_2 passwordOptions = new z.t0_2(7, 6, 115);
-            h0.p3_2 colors2 = ModoAyudaCelular.textFieldColors(composer);
+            h0.p3_2 colors2 = CommonUi.textFieldColors(composer);
             composer.W(5004770);
             Object L4 = composer.L();
             if (L4 == k0.k_2.a) {
@@ -159,7 +159,7 @@ public final class OrganizationAccountScreen implements k4.e_2 {
             k0.z0_2 mode = this.modeState;
             // The first option value is 2 in alternate mode and 3 otherwise, so the code field
             // changes as the mode toggles.
-            z.t0_2 codeOptions = new z.t0_2(ModoAyudaCelular.isAlternateMode(mode) ? 2 : 3, 7, 115);
+            z.t0_2 codeOptions = new z.t0_2(CommonUi.isAlternateMode(mode) ? 2 : 3, 7, 115);
             composer.W(-1224400529);
             boolean flag = this.flag;
             // The keyboard handler is rebuilt when flag, scope or onDone differ. These are plain
@@ -177,7 +177,7 @@ public final class OrganizationAccountScreen implements k4.e_2 {
             k4.c_2 onKeyboardAction = (k4.c_2) L7;
             composer.p(false);
             z.s0_2 keyboardActions = new z.s0_2(onKeyboardAction, null, null, 62);
-            h0.p3_2 colors3 = ModoAyudaCelular.textFieldColors(composer);
+            h0.p3_2 colors3 = CommonUi.textFieldColors(composer);
             composer.W(-1633490746);
             Object L8 = composer.L();
             if (L8 == k0.k_2.a) {
@@ -207,7 +207,7 @@ public final class OrganizationAccountScreen implements k4.e_2 {
             // shade6.
             if (((String) message.getValue()).length() > 0) {
                 String str4 = (String) message.getValue();
-                ModoAyudaCelular.MessageText(48, 56, ((Boolean) error.getValue()).booleanValue() ? ColorPalette.shade9 : ColorPalette.shade6, str4, null, composer, null, fillElement, null);
+                CommonUi.MessageText(48, 56, ((Boolean) error.getValue()).booleanValue() ? ColorPalette.shade9 : ColorPalette.shade6, str4, null, composer, null, fillElement, null);
             }
             composer.p(false);
             composer.p(true);

@@ -66,7 +66,7 @@ fun PantallaAdministracion(
         CloseSessionAction(sesion.longValue)
     }
     LaunchedEffect(sesion.longValue, revision, servidor) {
-        if (sesion.longValue != 0L) ModoAyudaCelular.show(servidor, sesion, filas, pestana, pestana.value, false, revision, null)
+        if (sesion.longValue != 0L) CommonUi.show(servidor, sesion, filas, pestana, pestana.value, false, revision, null)
     }
     val acciones = remember(sesion.longValue, servidor) {
         val cambiar = k4.c_2<Any?, Any?> { cambio ->
@@ -77,7 +77,7 @@ fun PantallaAdministracion(
             ""
         }
         val copiar = k4.f_2<Any?, Any?, Any?, Any?> { texto, etiqueta, hecho ->
-            ModoAyudaCelular.copyRegistro(context, aviso, texto as String, etiqueta as String, hecho as String)
+            CommonUi.copyRegistro(context, aviso, texto as String, etiqueta as String, hecho as String)
         }
         ClientLinkActions(sesion.longValue, StateUpdater(0, dialogo), cambiar, copiar, StateUpdater(1, aviso))
     }

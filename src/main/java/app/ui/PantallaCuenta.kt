@@ -61,13 +61,13 @@ fun PantallaCuenta(
         }
     }
     ContrasenaAyuda(estado)
-    ModoAyudaCelular.ItemSection(null, composer, 0)
+    CommonUi.ItemSection(null, composer, 0)
     val context = LocalContext.current
     val visor = remember { context.getSharedPreferences("visor", 0) }
     val panelTactil = remember { mutableStateOf(visor.getBoolean("panelTactil", false)) }
     val teclado = remember { mutableStateOf(visor.getBoolean("tecladoAlTocar", false)) }
     ScreenLambda(teclado, visor, panelTactil).i(composer, 0)
-    ModoAyudaCelular.ItemSection(null, composer, 0)
+    CommonUi.ItemSection(null, composer, 0)
     val scope = rememberCoroutineScope()
     val direccion = remember { mutableStateOf(url) }
     val probando = remember { mutableStateOf(false) }

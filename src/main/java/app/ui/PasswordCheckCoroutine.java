@@ -66,7 +66,7 @@ public final class PasswordCheckCoroutine extends d4.j_2 implements k4.e_2 {
             // A missing "errorContrasenaAyuda" key gives "" through optString. The prompt is
             // cleared only when no error text was set.
             if (((String) this.errorState.getValue()).length() == 0) {
-                ModoAyudaCelular.clearPasswordPrompt(this.passwordState, this.showDialogState, this.dismissState, this.errorState);
+                CommonUi.clearPasswordPrompt(this.passwordState, this.showDialogState, this.dismissState, this.errorState);
                 if (this.notificationsEnabled) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. A non-zero
                     // result from checkSelfPermission means it is not granted, so the request is

@@ -21,16 +21,16 @@ public final class ResetEstadoAccion implements k4.Function0 {
                 this.estado.setValue(Boolean.FALSE);
                 break;
             case 2:
-                ModoAyudaCelular.fijarValor(this.estado, false);
+                CommonUi.fijarValor(this.estado, false);
                 break;
             case 3:
-                ModoAyudaCelular.fijarValor(this.estado, true);
+                CommonUi.fijarValor(this.estado, true);
                 break;
             case 4:
                 this.estado.setValue(Boolean.TRUE);
                 break;
             case 5:
-                ModoAyudaCelular.fijarValor(this.estado, false);
+                CommonUi.fijarValor(this.estado, false);
                 break;
             default:
                 this.estado.setValue("No se pudo abrir el vídeo: está en Movies › NorvaLiaVideos.");

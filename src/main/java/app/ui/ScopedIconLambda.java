@@ -19,14 +19,14 @@ public final class ScopedIconLambda implements k4.e_2 {
                 k0.p_2 composer = (k0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = k0.b_2.y(1);
-                ModoAyudaCelular.ItemSection(modifier, composer, flags);
+                CommonUi.ItemSection(modifier, composer, flags);
                 return x3.l_2.a;
             }
             default: {
                 k0.p_2 composer = (k0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = k0.b_2.y(7);
-                ModoAyudaCelular.BodySection(modifier, composer, flags);
+                CommonUi.BodySection(modifier, composer, flags);
                 return x3.l_2.a;
             }
         }

@@ -48,7 +48,7 @@ public final class Screens {
 
     public static void selectClient(boolean servidor, androidx.compose.runtime.MutableLongState sesion, androidx.compose.runtime.MutableState filas,
             androidx.compose.runtime.MutableState tab, ClientType pestana, boolean echarFuera, long revision, JSONObject respuesta, int mask) {
-        ModoAyudaCelular.navegar(servidor, sesion, filas, tab, pestana, echarFuera, revision, respuesta, mask);
+        CommonUi.navegar(servidor, sesion, filas, tab, pestana, echarFuera, revision, respuesta, mask);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class Screens {
             }, null, true, composer, 6, 4);
         }
         BackoffTable.menuRow("Permitir", IconKind.Info, true, null, allow, 0L, 0L, mark, composer, 0, 104);
-        ModoAyudaCelular.ActionButton("A\u00f1adir", run, null, false, canAdd, composer, 6, 4);
+        CommonUi.ActionButton("A\u00f1adir", run, null, false, canAdd, composer, 6, 4);
         k0.r1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new SettingsLambda(tab, secs, allow, canAdd, hint, showPin, mark, copy, run, changed);

@@ -38,7 +38,7 @@ public final class ServerScreen {
             BackoffTable.text("Otro servidor (wss://\u2026)", null, 0L, 0);
             return Unit.INSTANCE;
         }, null, null, null, null, true);
-        ModoAyudaCelular.LabeledButton("Probar y usar", probar, null, false, enabled, composer, 6, 4);
+        CommonUi.LabeledButton("Probar y usar", probar, null, false, enabled, composer, 6, 4);
         if (!direccion.isEmpty()) {
             BackoffTable.OptionRow("Usar el servidor de NorvaLia", enabled, usarPredeterminado::c, composer, 6, 0);
         }

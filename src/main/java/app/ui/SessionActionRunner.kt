@@ -62,11 +62,11 @@ class SessionActionRunner(
         }
         // A links response refreshes the links list and skips the regular refresh below.
         if (request.pide == "enlaces" && response.optJSONArray("enlaces") != null) {
-            ModoAyudaCelular.show(isRefresh, clock, linksState, clientsState, ClientType.Enlaces, false, 0L, response)
+            CommonUi.show(isRefresh, clock, linksState, clientsState, ClientType.Enlaces, false, 0L, response)
             return
         }
 
         // Only the Clientes target sets echarFuera; -1 when the response has no prior revision.
-        ModoAyudaCelular.show(isRefresh, clock, linksState, clientsState, target, target == ClientType.Clientes, response.optLong("revisionAntesDeActualizar", -1L), null)
+        CommonUi.show(isRefresh, clock, linksState, clientsState, target, target == ClientType.Clientes, response.optLong("revisionAntesDeActualizar", -1L), null)
     }
 }

@@ -49,7 +49,7 @@ public final class SessionRowContent implements k4.Function3 {
                     current.p(false);
                     // The item is enabled only while enabled is true. For Enlaces allowLinks must
                     // also be true; other types ignore allowLinks.
-                    ModoAyudaCelular.sessionItem(str, function0, null, true, this.enabled && (clientType != ClientType.Enlaces || this.allowLinks), current, 3072, 4);
+                    CommonUi.sessionItem(str, function0, null, true, this.enabled && (clientType != ClientType.Enlaces || this.allowLinks), current, 3072, 4);
                     // Only Tecnicos adds the close-other-sessions button, bound to
                     // actions.cerrarSesiones. It is enabled by the enabled flag alone.
                     if (clientType == ClientType.Tecnicos) {
@@ -63,7 +63,7 @@ public final class SessionRowContent implements k4.Function3 {
                         }
                         l4.i_2 closeSessions = (l4.i_2) rememberedValue2;
                         current.p(false);
-                        ModoAyudaCelular.menuButton("Cerrar otras sesiones", (k4.Function0) closeSessions, null, this.enabled, current, 6, 4);
+                        CommonUi.menuButton("Cerrar otras sesiones", (k4.Function0) closeSessions, null, this.enabled, current, 6, 4);
                     }
                 }
                 return x3.Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class SpinnerContent implements Function2 {
         } else {
             // When not animated, the fixed shade5 color is used and tint is ignored.
             long color = this.animated ? this.tint : ColorPalette.shade5;
-            ModoAyudaCelular.spinner(this.modifier, null, color, 0.0F, composer, 0, 10);
+            CommonUi.spinner(this.modifier, null, color, 0.0F, composer, 0, 10);
         }
         return Unit.INSTANCE;
     }

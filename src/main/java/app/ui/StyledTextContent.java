@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Variant 0 calls ModoAyudaCelular.LabeledButton and variant 1 calls SettingSection. content,
+ * Variant 0 calls CommonUi.LabeledButton and variant 1 calls SettingSection. content,
  * action and extra change type with the variant.
  */
 public final class StyledTextContent implements k4.e_2 {
@@ -37,7 +37,7 @@ public final class StyledTextContent implements k4.e_2 {
                 // firstNumber gets its lowest bit set before k0.b_2.y; for example 6 becomes 7.
                 // secondNumber is passed unchanged as the last argument.
                 int iY = k0.b_2.y(this.firstNumber | 1);
-                ModoAyudaCelular.LabeledButton(str, onClick, modifier, this.firstFlag, this.secondFlag, composer, iY, this.secondNumber);
+                CommonUi.LabeledButton(str, onClick, modifier, this.firstFlag, this.secondFlag, composer, iY, this.secondNumber);
                 break;
             default:
                 s0.c_2 composableLambda = (s0.c_2) this.content;
@@ -46,7 +46,7 @@ public final class StyledTextContent implements k4.e_2 {
                 k0.p_2 composer2 = (k0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int iY2 = k0.b_2.y(1597441);
-                ModoAyudaCelular.SettingSection(this.firstNumber, this.secondNumber, this.firstFlag, this.secondFlag, composableLambda, onFirstChange, onSecondChange, composer2, iY2);
+                CommonUi.SettingSection(this.firstNumber, this.secondNumber, this.firstFlag, this.secondFlag, composableLambda, onFirstChange, onSecondChange, composer2, iY2);
                 break;
         }
         return x3.l_2.a;

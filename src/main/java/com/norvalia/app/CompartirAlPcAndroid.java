@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import l4.k_2;
 
-import app.ui.ModoAyudaCelular;
+import app.ui.CommonUi;
 import app.ui.ScreenMeasure;
 
 import tareas.TareaCompartir;
@@ -48,7 +48,7 @@ public final class CompartirAlPcAndroid extends Activity {
         ServicioAyudaAndroid.Companion.getClass();
         // Without a call in progress, nothing is read from the intent and the activity closes.
         if (ScreenMeasure.isCallInProgress() == false) {
-            ModoAyudaCelular.restablecerAyuda(this, false);
+            CommonUi.restablecerAyuda(this, false);
             this.showMessage("«Mandar al PC» solo sirve mientras te ayudan desde un PC.");
             return;
         } else {

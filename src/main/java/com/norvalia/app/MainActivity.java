@@ -17,7 +17,7 @@ import app.ui.CallRequest;
 import app.ui.ControlScreenContent;
 import app.ui.EstadoAyuda;
 import app.ui.InstallerSessionManager;
-import app.ui.ModoAyudaCelular;
+import app.ui.CommonUi;
 import app.ui.VisorConnectionState;
 
 import b.i0_2;
@@ -238,7 +238,7 @@ public final class MainActivity extends o_2 {
         // Help state is reset at launch unless a help call is still in progress.
         if (!EstadoAyuda.enLlamada()) {
             Context aplicacion3 = this.getApplicationContext();
-            ModoAyudaCelular.restablecerAyuda(aplicacion3, false);
+            CommonUi.restablecerAyuda(aplicacion3, false);
         }
         String errorAgente;
         // Catches Throwable, so a failure while loading the native library or starting the agent
@@ -251,7 +251,7 @@ public final class MainActivity extends o_2 {
         if (errorAgente.length() > 0) {
             Log.e("NorvaLia", "agente: ".concat(errorAgente));
         }
-        VisorConnectionState estado_estado = ModoAyudaCelular.conexionVisor();
+        VisorConnectionState estado_estado = CommonUi.conexionVisor();
         if (estado_estado == null) {
             // Sin conexión guardada, borra la carpeta de envíos de la caché.
             Context aplicacion4 = this.getApplicationContext();
@@ -364,7 +364,7 @@ public final class MainActivity extends o_2 {
             this.actualizaciones.loadChannel(intent);
             return;
         }
-        this.procesarIntentAbrir(intent, ModoAyudaCelular.conexionVisor());
+        this.procesarIntentAbrir(intent, CommonUi.conexionVisor());
     }
 
     @Override
@@ -416,7 +416,7 @@ public final class MainActivity extends o_2 {
      * the test-update flag from the launch intent.
      */
     public final void iniciarServicioSeguimiento() {
-        VisorConnectionState conexion = ModoAyudaCelular.conexionVisor();
+        VisorConnectionState conexion = CommonUi.conexionVisor();
         if (conexion != null) {
             boolean pruebas = this.getIntent().getBooleanExtra("actualizacionesPruebas", false);
             if (conexion.isActive()) {

@@ -21,7 +21,7 @@ import android.util.DisplayMetrics;
 import app.ui.DisplayChangeListener;
 import app.ui.HelpServiceAction;
 import app.ui.HelpSessionPoller;
-import app.ui.ModoAyudaCelular;
+import app.ui.CommonUi;
 import app.ui.ScreenMeasure;
 import app.ui.ShutdownReceiver;
 
@@ -108,7 +108,7 @@ public final class ServicioAyudaAndroid extends Service {
         registerReceiver(this.alApagar, apagado, Context.RECEIVER_NOT_EXPORTED);
         this.hilo.post(new HelpSessionPoller(this));
         // «Mandar al PC» is offered while the PC helps.
-        ModoAyudaCelular.restablecerAyuda(this, true);
+        CommonUi.restablecerAyuda(this, true);
         Companion.servicio.setValue(this);
         return START_NOT_STICKY;
     }
@@ -141,7 +141,7 @@ public final class ServicioAyudaAndroid extends Service {
         Nucleo.terminarAyuda(0L);
         ((DisplayManager) this.pantallas.getValue()).unregisterDisplayListener(this.alCambiarPantalla);
         unregisterReceiver(this.alApagar);
-        ModoAyudaCelular.restablecerAyuda(this, false);
+        CommonUi.restablecerAyuda(this, false);
         Companion.servicio.setValue(null);
         this.proyeccion.stop();
         stopForeground(STOP_FOREGROUND_REMOVE);

@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import app.ui.AvisoConexion;
-import app.ui.ModoAyudaCelular;
+import app.ui.CommonUi;
 import app.ui.VisorConnectionState;
 
 import java.util.Arrays;
@@ -109,7 +109,7 @@ public final class ServicioConexionAndroid extends Service {
             // El bot\u00f3n sale de un PendingIntent que puede abrirse m\u00e1s de una
             // vez. Debe actuar una sola vez y s\u00f3lo sobre la sesi\u00f3n que cre\u00f3.
             if (generacionVisor != 0L && generacionVisor == generacion && !desconectando) {
-                VisorConnectionState estado = ModoAyudaCelular.conexionVisor();
+                VisorConnectionState estado = CommonUi.conexionVisor();
                 // A stale button from an ended session, or a second press, falls through without
                 // touching the native side.
                 if (estado != null && estado.generation == generacionVisor && estado.isActive()) {
@@ -134,7 +134,7 @@ public final class ServicioConexionAndroid extends Service {
                 return START_NOT_STICKY;
             }
         } else if ("com.norvalia.app.SEGUIR_CONEXION".equals(accion)) {
-            VisorConnectionState estado = ModoAyudaCelular.conexionVisor();
+            VisorConnectionState estado = CommonUi.conexionVisor();
             if (estado == null || estado.generation != generacion || !estado.isActive()) {
                 // Sin sesi\u00f3n activa: pasa a primer plano con un aviso gen\u00e9rico y se detiene.
                 if (generacionVisor == 0L) {
@@ -204,7 +204,7 @@ public final class ServicioConexionAndroid extends Service {
         // Each path below schedules at most one new tick.
         handler.removeCallbacks(actualizador);
 
-        VisorConnectionState estado = ModoAyudaCelular.conexionVisor();
+        VisorConnectionState estado = CommonUi.conexionVisor();
         if (estado != null) {
             long mensajes = estado.chatsReceived;
             if (estado.generation == generacionVisor && estado.isActive()) {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Shared helpers and composables of the screens (a compiled Kotlin file facade): the viewer's
  * connection, the help mode of this phone, names of devices.
  */
-public final class ModoAyudaCelular {
+public final class CommonUi {
     /**
      * The viewer's connection as the core reports it (Visor.estadoConexion), or null when there is
      * none or it can't be read.
