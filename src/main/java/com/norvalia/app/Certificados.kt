@@ -27,7 +27,7 @@ object Certificados {
             val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             tmf.init(null as KeyStore?)
             val tm = tmf.trustManagers.filterIsInstance<X509TrustManager>().firstOrNull()
-            val codigo = tm ?: return arrayOf(
+            val confianza = tm ?: return arrayOf(
                 "no",
                 "Android no tiene un X509TrustManager"
             )
@@ -35,20 +35,20 @@ object Certificados {
             val algoritmo = if (certs[0].publicKey.algorithm == "EC") "ECDHE_ECDSA" else "ECDHE_RSA"
             // The trust check runs before the name check, so an untrusted chain fails by exception
             // before host matching.
-            val validos = X509TrustManagerExtensions(codigo)
+            val validos = X509TrustManagerExtensions(confianza)
                 .checkServerTrusted(certs, algoritmo, host)
             // el certificado directo debe ser del host
             if (!nombreCorresponde(certs[0], host)) {
                 return arrayOf("no", "el certificado no es de $host")
             }
             // sujeto y hash del ultimo certificado de la cadena validada
-            val socket = validos.last()
+            val ultimo = validos.last()
             // The subject and hash come from the last certificate of the validated chain, not from
             // the leaf.
             arrayOf(
                 "ok",
-                socket.subjectX500Principal.name,
-                hexMayusculas(sha256(socket.encoded))
+                ultimo.subjectX500Principal.name,
+                hexMayusculas(sha256(ultimo.encoded))
             )
         } catch (e: Exception) {
             arrayOf("no", e.toString())
@@ -83,8 +83,8 @@ object Certificados {
             if (nombre.size < 2) return@any (false)
             // Type 2 is dNSName in the X.509 GeneralName encoding; all other SAN types are
             // ignored.
-            val red = nombre[0] as? Int ?: return@any (false)
-            if (red != 2) return@any (false)
+            val tipo = nombre[0] as? Int ?: return@any (false)
+            if (tipo != 2) return@any (false)
             val actual = (nombre[1] as? String)
 				?.lowercase(Locale.ROOT)
 				?.trim('.')
