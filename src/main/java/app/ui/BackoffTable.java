@@ -494,7 +494,7 @@ public final class BackoffTable {
     /**
      * An entry of a list as a card: item's nombre (its id when it has none) and id, a check box
      * showing checked that runs onCheck, and Quitar (onRemove); a tap on the card runs onOpen. All
-     * only while enabled. ConfigurationRunner replays it.
+     * only while enabled. EntryCardContent replays it.
      */
     public static void EntryCard(JSONObject item, w0.r_2 modifier, boolean checked, boolean enabled, k4.Function0 onOpen, k4.Function0 onCheck,
             k4.Function0 onRemove, k0.p_2 composer, int changed) {
@@ -513,7 +513,7 @@ public final class BackoffTable {
         });
         k0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ConfigurationRunner(item, modifier, checked, enabled, onOpen, onCheck, onRemove, changed);
+            scope.d = new EntryCardContent(item, modifier, checked, enabled, onOpen, onCheck, onRemove, changed);
         }
     }
 

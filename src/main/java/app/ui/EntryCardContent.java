@@ -2,7 +2,7 @@ package app.ui;
 
 import org.json.JSONObject;
 
-public final class ConfigurationRunner implements k4.Function2 {
+public final class EntryCardContent implements k4.Function2 {
     public final JSONObject item;
     public final w0.r_2 modifier;
     public final boolean checked;
@@ -14,7 +14,7 @@ public final class ConfigurationRunner implements k4.Function2 {
     /**
      * changed is not stored, so the replay below does not depend on it.
      */
-    public ConfigurationRunner(JSONObject item, w0.r_2 modifier, boolean checked, boolean enabled, k4.Function0 onPrimary, k4.Function0 onSecondary, k4.Function0 onTertiary, int changed) {
+    public EntryCardContent(JSONObject item, w0.r_2 modifier, boolean checked, boolean enabled, k4.Function0 onPrimary, k4.Function0 onSecondary, k4.Function0 onTertiary, int changed) {
         this.item = item;
         this.modifier = modifier;
         this.checked = checked;
