@@ -405,7 +405,7 @@ public final class CommonUi {
         }
     }
 
-    /** info's titulo and texto in a rounded box; a tap gives onClick info while active. ClickAction 0 replays it. */
+    /** info's titulo and texto in a rounded box; a tap gives onClick info while active. InfoContent 0 replays it. */
     public static void InfoCard(JSONObject info, boolean active, k4.c_2 onClick, k0.p_2 composer, int changed) {
         composer.X(-1440279510);
         LayoutsKt.Column(caja(active, () -> {
@@ -418,11 +418,11 @@ public final class CommonUi {
         });
         k0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ClickAction(info, active, onClick, changed, 0);
+            scope.d = new InfoContent(info, active, onClick, changed, 0);
         }
     }
 
-    /** info's titulo and texto as a row; a tap gives onClick info while active. ClickAction 1 replays it. */
+    /** info's titulo and texto as a row; a tap gives onClick info while active. InfoContent 1 replays it. */
     public static void InfoRow(JSONObject info, boolean active, k4.c_2 onClick, k0.p_2 composer, int changed) {
         composer.X(1921547069);
         BackoffTable.menuRow(info.optString("titulo"), IconKind.Info, active, info.optString("texto"), null, 0L, 0L, () -> {
@@ -431,7 +431,7 @@ public final class CommonUi {
                 }, composer, 0, 56);
         k0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ClickAction(info, active, onClick, changed, 1);
+            scope.d = new InfoContent(info, active, onClick, changed, 1);
         }
     }
 

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * using the same json, active flag and callback. The fourth int argument to the constructor is not
  * stored.
  */
-public final class ClickAction implements k4.e_2 {
+public final class InfoContent implements k4.e_2 {
 
     public final int which;
 
@@ -17,7 +17,7 @@ public final class ClickAction implements k4.e_2 {
 
     public final k4.c_2 callback;
 
-    public ClickAction(JSONObject jSONObject, boolean z, k4.c_2 callback, int i, int i2) {
+    public InfoContent(JSONObject jSONObject, boolean z, k4.c_2 callback, int i, int i2) {
         this.which = i2;
         this.json = jSONObject;
         this.active = z;
