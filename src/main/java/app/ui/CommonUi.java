@@ -309,21 +309,21 @@ public final class CommonUi {
 
     // Composables whose callers are not in the tree; each registers its restart lambda as Compose does.
 
-    /** A filled button with text (ActionButton); StyledTextContent 0 replays it. */
+    /** A filled button with text (ActionButton); ButtonOrChoiceContent 0 replays it. */
     public static void LabeledButton(String text, k4.a_2 onClick, w0.r_2 modifier, boolean flag, boolean enabled, k0.p_2 composer,
             int changed, int mask) {
         composer.X(-1952440431);
         ActionButton(text, onClick, modifier, flag, enabled, composer, changed, mask);
         k0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StyledTextContent(text, onClick, modifier, flag, enabled, changed, mask);
+            scope.d = new ButtonOrChoiceContent(text, onClick, modifier, flag, enabled, changed, mask);
         }
     }
 
     /**
      * A choice among opciones options, content drawing option i (content(i)): the chosen one, and
      * while abierta every option, a tap on one giving alElegir its index and alAbrir false; while
-     * activa a tap on the chosen one gives alAbrir the other state. StyledTextContent 1 replays it.
+     * activa a tap on the chosen one gives alAbrir the other state. ButtonOrChoiceContent 1 replays it.
      */
     public static void SettingSection(int elegida, int opciones, boolean activa, boolean abierta, s0.c_2 content, k4.c_2 alElegir,
             k4.c_2 alAbrir, k0.p_2 composer, int changed) {
@@ -349,7 +349,7 @@ public final class CommonUi {
         }
         k0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StyledTextContent(elegida, opciones, activa, abierta, content, alElegir, alAbrir, changed);
+            scope.d = new ButtonOrChoiceContent(elegida, opciones, activa, abierta, content, alElegir, alAbrir, changed);
         }
     }
 

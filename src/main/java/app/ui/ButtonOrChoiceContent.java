@@ -4,7 +4,7 @@ package app.ui;
  * Variant 0 calls CommonUi.LabeledButton and variant 1 calls SettingSection. content,
  * action and extra change type with the variant.
  */
-public final class StyledTextContent implements k4.e_2 {
+public final class ButtonOrChoiceContent implements k4.e_2 {
     public final int variant;
     public final int firstNumber;
     public final int secondNumber;
@@ -14,7 +14,7 @@ public final class StyledTextContent implements k4.e_2 {
     public final x3.c_2 action;
     public final Object extra;
 
-    public StyledTextContent(String str, k4.a_2 onClick, w0.r_2 modifier, boolean z, boolean z2, int i, int i2) {
+    public ButtonOrChoiceContent(String str, k4.a_2 onClick, w0.r_2 modifier, boolean z, boolean z2, int i, int i2) {
         this.variant = 0;
         this.content = str;
         this.action = onClick;
@@ -55,7 +55,7 @@ public final class StyledTextContent implements k4.e_2 {
     /**
      * In variant 1 both numbers go straight to SettingSection and the trailing int is not stored.
      */
-    public StyledTextContent(int i, int i2, boolean z, boolean z2, s0.c_2 composableLambda, k4.c_2 onFirstChange, k4.c_2 onSecondChange, int i3) {
+    public ButtonOrChoiceContent(int i, int i2, boolean z, boolean z2, s0.c_2 composableLambda, k4.c_2 onFirstChange, k4.c_2 onSecondChange, int i3) {
         this.variant = 1;
         this.firstNumber = i;
         this.secondNumber = i2;
