@@ -37,7 +37,7 @@ public final class ResultadoInstalacionAndroid extends BroadcastReceiver {
         if (gestor == null) {
             return;
         }
-        i1_2 actualizacion = gestor.sessionId;
+        i1_2 sesionEnCurso = gestor.sessionId;
         Integer sesion = gestor.getSessionId2();
         if (sesion == null) {
             return;
@@ -69,7 +69,7 @@ public final class ResultadoInstalacionAndroid extends BroadcastReceiver {
             if (confirmacion == null) {
                 gestor.abandonSession(idSesion);
                 gestor.confirmationIntent = null;
-                actualizacion.setValue(null);
+                sesionEnCurso.setValue(null);
                 gestor.setStatus("Android no mostró la confirmación de instalación.");
                 return;
             }
@@ -77,15 +77,15 @@ public final class ResultadoInstalacionAndroid extends BroadcastReceiver {
         } else if (token == 0) {
             gestor.updateInfo.setValue(null);
             gestor.confirmationIntent = null;
-            actualizacion.setValue(null);
+            sesionEnCurso.setValue(null);
             gestor.setStatus("");
         } else if (token != 3) {
             gestor.confirmationIntent = null;
-            actualizacion.setValue(null);
+            sesionEnCurso.setValue(null);
             gestor.setStatus("Android no pudo instalar la actualización.");
         } else {
             gestor.confirmationIntent = null;
-            actualizacion.setValue(null);
+            sesionEnCurso.setValue(null);
             gestor.setStatus("Instalación cancelada.");
         }
     }
