@@ -169,9 +169,9 @@ public final class MainActivity extends o_2 {
     /**
      * Stores the answered request, then answers it with zero width and height.
      */
-    public final void responderSolicitudAyuda(long persona) {
-        this.generacionAyuda.setValue(persona);
-        Nucleo.responderAyuda(persona, 0, 0);
+    public final void responderSolicitudAyuda(long solicitud) {
+        this.generacionAyuda.setValue(solicitud);
+        Nucleo.responderAyuda(solicitud, 0, 0);
     }
 
     @Override
