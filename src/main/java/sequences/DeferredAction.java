@@ -49,14 +49,14 @@ public final class DeferredAction implements k4.a_2
             return (float)(int)(Integer)value / 100.0f;
         case 2:
             var m = (InstallerSessionManager)value;
-            // When canInstallUnknown is true, only the settings path below can run. Otherwise
+            // When needsInstallPermission is true, only the settings path below can run. Otherwise
             // startInstall runs directly.
-            if ((boolean)(Boolean)m.canInstallUnknown.getValue())
+            if ((boolean)(Boolean)m.needsInstallPermission.getValue())
             {
                 var contexto = m.activity;
 
-                // Acts only when an update was requested and getSessionId2 has no session yet.
-                if (m.updateRequested && m.getSessionId2() == null)
+                // Acts only while the activity is resumed and getSessionId2 has no session yet.
+                if (m.activityResumed && m.getSessionId2() == null)
                 {
                     if (m.isDeviceConnected())
                     {
@@ -66,7 +66,7 @@ public final class DeferredAction implements k4.a_2
                     {
                         // Set before launching and cleared if the launch throws, so it stays true
                         // only after the settings screen was started.
-                        m.checkedOnce = true;
+                        m.openedInstallSettings = true;
                         try
                         {
                             // Opens the unknown-sources settings page for this app's own package.
@@ -75,7 +75,7 @@ public final class DeferredAction implements k4.a_2
                         }
                         catch (Exception exception)
                         {
-                            m.checkedOnce = false;
+                            m.openedInstallSettings = false;
                             m.setStatus("Android no pudo abrir los ajustes de instalación.");
                         }
                     }

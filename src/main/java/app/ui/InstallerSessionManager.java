@@ -39,14 +39,14 @@ public final class InstallerSessionManager {
     public Job updateJob;
     public Job installJob;
     public Intent confirmationIntent;
-    public boolean updateRequested;
-    public boolean sessionsFinished;
-    public boolean checkedOnce;
+    public boolean activityResumed;
+    public boolean connectionInProgress;
+    public boolean openedInstallSettings;
     public final MainActivity activity;
     public final MutableState updateInfo;
     public final MutableState progress;
     public final MutableState statusMessage;
-    public final MutableState canInstallUnknown;
+    public final MutableState needsInstallPermission;
     public final k0.i1_2 sessionId;
     public final ArrayList<Integer> sessionIds;
 
@@ -55,7 +55,7 @@ public final class InstallerSessionManager {
         updateInfo = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         progress = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         statusMessage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-        canInstallUnknown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        needsInstallPermission = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         sessionId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Only sessions whose app package equals this app are kept. Their ids are saved in
         // sessionIds so that allSessionsResolved can later check they are gone.
@@ -95,17 +95,17 @@ public final class InstallerSessionManager {
 
     public final void startInstall() {
         AppUpdate value = (AppUpdate)this.updateInfo.getValue();
-        // Starts only when an update is known and requested, no session id is set, and no install
+        // Starts only when an update is known, the activity is resumed, no session id is set, and no install
         // job exists. Otherwise the call does nothing.
-        if (value != null && this.updateRequested && getSessionId2() == null && this.installJob == null) {
+        if (value != null && this.activityResumed && getSessionId2() == null && this.installJob == null) {
             if (!isDeviceConnected()) {
                 setStatus("");
                 MainActivity mainActivity = this.activity;
                 // Stores the negation: true means installs from this app are not yet allowed, and
                 // in that case no job is started.
                 Boolean cannotInstall = !mainActivity.getPackageManager().canRequestPackageInstalls();
-                this.canInstallUnknown.setValue(cannotInstall);
-                if (!(Boolean) this.canInstallUnknown.getValue()) {
+                this.needsInstallPermission.setValue(cannotInstall);
+                if (!(Boolean) this.needsInstallPermission.getValue()) {
                     // The job is created LAZY and assigned to installJob before start(), so
                     // installJob is already non-null when its body first runs.
                     setProgress(Integer.valueOf(0));
@@ -145,9 +145,9 @@ public final class InstallerSessionManager {
         }
         this.updateInfo.setValue(null);
         setStatus("");
-        this.canInstallUnknown.setValue(Boolean.FALSE);
-        // Reset so the fresh channel is treated as never checked.
-        this.checkedOnce = false;
+        this.needsInstallPermission.setValue(Boolean.FALSE);
+        // Reset so a return from settings opened for the old channel starts no install.
+        this.openedInstallSettings = false;
         this.updateJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d0_2(this, channel, null, 19));
     }
@@ -165,12 +165,12 @@ public final class InstallerSessionManager {
     }
 
     /**
-     * Indica si el visor tiene una conexión activa; si las sesiones previas
-     * ya terminaron devuelve siempre true. Un estado ilegible cuenta como
+     * Indica si el visor tiene una conexión activa; mientras una conexión
+     * está en curso devuelve siempre true. Un estado ilegible cuenta como
      * sin conexión.
      */
     public final boolean isDeviceConnected() {
-        if (!this.sessionsFinished) {
+        if (!this.connectionInProgress) {
             Object hay;
             try {
                 hay = new JSONObject(Visor.estado()).optBoolean("hay");
@@ -186,7 +186,7 @@ public final class InstallerSessionManager {
 
     /**
      * Comprueba que no quede ninguna de las sesiones abiertas al inicio; en
-     * ese caso las marca como terminadas y cancela la instalación en curso.
+     * ese caso marca una conexión en curso y cancela la instalación pendiente.
      */
     public final boolean allSessionsResolved() {
         // While this manager has its own session open, the result is always false.
@@ -198,7 +198,7 @@ public final class InstallerSessionManager {
                     return false;
                 }
             }
-            this.sessionsFinished = true;
+            this.connectionInProgress = true;
             Job installJob = this.installJob;
             if (installJob != null) {
                 installJob.cancel((CancellationException) null);
@@ -209,12 +209,12 @@ public final class InstallerSessionManager {
     }
 
     /**
-     * Opens the stored confirmation intent only when an update was requested and no connection is
+     * Opens the stored confirmation intent only while the activity is resumed and no connection is
      * reported. The intent is cleared before starting, so it is never launched twice. If the
      * launch fails, the current session is abandoned and the session id cleared.
      */
     public final void launchConfirmation() {
-        if (this.updateRequested) {
+        if (this.activityResumed) {
             if (!isDeviceConnected()) {
                 Intent intent = this.confirmationIntent;
                 if (intent != null) {

@@ -62,11 +62,11 @@ class SessionActionRunner(
         }
         // A links response refreshes the links list and skips the regular refresh below.
         if (request.pide == "enlaces" && response.optJSONArray("enlaces") != null) {
-            ModoAyudaCelular.show(server, session, rowsState, tabState, AdminTab.Enlaces, false, 0L, response)
+            CommonUi.show(server, session, rowsState, tabState, AdminTab.Enlaces, false, 0L, response)
             return
         }
 
         // Only the Clientes target sets echarFuera; -1 when the response has no prior revision.
-        ModoAyudaCelular.show(server, session, rowsState, tabState, target, target == AdminTab.Clientes, response.optLong("revisionAntesDeActualizar", -1L), null)
+        CommonUi.show(server, session, rowsState, tabState, target, target == AdminTab.Clientes, response.optLong("revisionAntesDeActualizar", -1L), null)
     }
 }

@@ -17,7 +17,7 @@ import app.ui.CallRequest;
 import app.ui.ControlScreenContent;
 import app.ui.EstadoAyuda;
 import app.ui.InstallerSessionManager;
-import app.ui.ModoAyudaCelular;
+import app.ui.CommonUi;
 import app.ui.VisorConnectionState;
 
 import b.i0_2;
@@ -71,7 +71,7 @@ public final class MainActivity extends o_2 {
     public final i1_2 mostrarExplicacionNotificaciones;
     public final i1_2 generacionAyuda;
     public final h_2 permisoNotificacionesLauncher;
-    public final h_2 instalacionLauncher;
+    public final h_2 capturaPantallaLauncher;
 
     static {
         INICIAL = 0;
@@ -84,7 +84,7 @@ public final class MainActivity extends o_2 {
         this.mostrarExplicacionNotificaciones = b_2.s(falso);
         this.generacionAyuda = b_2.s(0L);
         this.permisoNotificacionesLauncher = this.i(new a_2(1), new s_2(17));
-        this.instalacionLauncher = this.i(new a_2(2), new c.b_2(2, this));
+        this.capturaPantallaLauncher = this.i(new a_2(2), new c.b_2(2, this));
     }
 
     /**
@@ -138,7 +138,7 @@ public final class MainActivity extends o_2 {
             // released so a later attempt is not blocked.
             String error = Visor.conectar(codigo, "", completa);
             if (error.length() > 0) {
-                this.actualizaciones.sessionsFinished = false;
+                this.actualizaciones.connectionInProgress = false;
                 this.mostrarMensaje(error);
                 return;
             }
@@ -169,9 +169,9 @@ public final class MainActivity extends o_2 {
     /**
      * Stores the answered request, then answers it with zero width and height.
      */
-    public final void responderSolicitudAyuda(long persona) {
-        this.generacionAyuda.setValue(persona);
-        Nucleo.responderAyuda(persona, 0, 0);
+    public final void responderSolicitudAyuda(long solicitud) {
+        this.generacionAyuda.setValue(solicitud);
+        Nucleo.responderAyuda(solicitud, 0, 0);
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class MainActivity extends o_2 {
         // Help state is reset at launch unless a help call is still in progress.
         if (!EstadoAyuda.enLlamada()) {
             Context aplicacion3 = this.getApplicationContext();
-            ModoAyudaCelular.restablecerAyuda(aplicacion3, false);
+            CommonUi.restablecerAyuda(aplicacion3, false);
         }
         String errorAgente;
         // Catches Throwable, so a failure while loading the native library or starting the agent
@@ -251,7 +251,7 @@ public final class MainActivity extends o_2 {
         if (errorAgente.length() > 0) {
             Log.e("NorvaLia", "agente: ".concat(errorAgente));
         }
-        VisorConnectionState estado_estado = ModoAyudaCelular.conexionVisor();
+        VisorConnectionState estado_estado = CommonUi.conexionVisor();
         if (estado_estado == null) {
             // Sin conexión guardada, borra la carpeta de envíos de la caché.
             Context aplicacion4 = this.getApplicationContext();
@@ -364,18 +364,18 @@ public final class MainActivity extends o_2 {
             this.actualizaciones.loadChannel(intent);
             return;
         }
-        this.procesarIntentAbrir(intent, ModoAyudaCelular.conexionVisor());
+        this.procesarIntentAbrir(intent, CommonUi.conexionVisor());
     }
 
     @Override
     public final void onPause() {
         // Mirrors the hidden state into the UI, the help notice and the service flag, and clears
-        // updateRequested.
+        // activityResumed.
         this.actividadVisible.setValue(Boolean.FALSE);
         AvisoAyudaAndroid.INSTANCE.actividadVisible(false);
         ServicioConexionAndroid.visorEnPrimerPlano = false;
         InstallerSessionManager gestor = this.actualizaciones;
-        gestor.updateRequested = false;
+        gestor.activityResumed = false;
         super.onPause();
     }
 
@@ -386,13 +386,13 @@ public final class MainActivity extends o_2 {
         AvisoAyudaAndroid.INSTANCE.actividadVisible(true);
         ServicioConexionAndroid.visorEnPrimerPlano = true;
         InstallerSessionManager gestor = this.actualizaciones;
-        gestor.updateRequested = true;
+        gestor.activityResumed = true;
         // Retries any stored install confirmation now that the activity is visible.
         gestor.launchConfirmation();
-        if (gestor.checkedOnce) {
+        if (gestor.openedInstallSettings) {
             // Cleared before the permission check, so the install is tried at most once per set
             // flag, even if the permission is still missing.
-            gestor.checkedOnce = false;
+            gestor.openedInstallSettings = false;
             if (gestor.activity.getPackageManager().canRequestPackageInstalls()) {
                 gestor.startInstall();
             }
@@ -416,7 +416,7 @@ public final class MainActivity extends o_2 {
      * the test-update flag from the launch intent.
      */
     public final void iniciarServicioSeguimiento() {
-        VisorConnectionState conexion = ModoAyudaCelular.conexionVisor();
+        VisorConnectionState conexion = CommonUi.conexionVisor();
         if (conexion != null) {
             boolean pruebas = this.getIntent().getBooleanExtra("actualizacionesPruebas", false);
             if (conexion.isActive()) {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Shared helpers and composables of the screens (a compiled Kotlin file facade): the viewer's
  * connection, the help mode of this phone, names of devices.
  */
-public final class ModoAyudaCelular {
+public final class CommonUi {
     /**
      * The viewer's connection as the core reports it (Visor.estadoConexion), or null when there is
      * none or it can't be read.
@@ -140,7 +140,7 @@ public final class ModoAyudaCelular {
     }
 
     public static boolean isAlternateMode(k0.z0_2 mode) {
-        return isAppCodeMode(mode);
+        return isRecoveryCodeMode(mode);
     }
 
     public static h0.p3_2 textFieldColors(k0.p_2 composer) {
@@ -167,7 +167,7 @@ public final class ModoAyudaCelular {
     }
 
     /** Whether the code asked for is a recovery code (letters and digits) rather than the app's 6 digits. */
-    public static boolean isAppCodeMode(k0.z0_2 mode) {
+    public static boolean isRecoveryCodeMode(k0.z0_2 mode) {
         return (Boolean) mode.getValue();
     }
 
@@ -309,21 +309,21 @@ public final class ModoAyudaCelular {
 
     // Composables whose callers are not in the tree; each registers its restart lambda as Compose does.
 
-    /** A filled button with text (ActionButton); StyledTextContent 0 replays it. */
+    /** A filled button with text (ActionButton); ButtonOrChoiceContent 0 replays it. */
     public static void LabeledButton(String text, k4.a_2 onClick, w0.r_2 modifier, boolean flag, boolean enabled, k0.p_2 composer,
             int changed, int mask) {
         composer.X(-1952440431);
         ActionButton(text, onClick, modifier, flag, enabled, composer, changed, mask);
         k0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StyledTextContent(text, onClick, modifier, flag, enabled, changed, mask);
+            scope.d = new ButtonOrChoiceContent(text, onClick, modifier, flag, enabled, changed, mask);
         }
     }
 
     /**
      * A choice among opciones options, content drawing option i (content(i)): the chosen one, and
      * while abierta every option, a tap on one giving alElegir its index and alAbrir false; while
-     * activa a tap on the chosen one gives alAbrir the other state. StyledTextContent 1 replays it.
+     * activa a tap on the chosen one gives alAbrir the other state. ButtonOrChoiceContent 1 replays it.
      */
     public static void SettingSection(int elegida, int opciones, boolean activa, boolean abierta, s0.c_2 content, k4.c_2 alElegir,
             k4.c_2 alAbrir, k0.p_2 composer, int changed) {
@@ -349,7 +349,7 @@ public final class ModoAyudaCelular {
         }
         k0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StyledTextContent(elegida, opciones, activa, abierta, content, alElegir, alAbrir, changed);
+            scope.d = new ButtonOrChoiceContent(elegida, opciones, activa, abierta, content, alElegir, alAbrir, changed);
         }
     }
 
@@ -405,7 +405,7 @@ public final class ModoAyudaCelular {
         }
     }
 
-    /** info's titulo and texto in a rounded box; a tap gives onClick info while active. ClickAction 0 replays it. */
+    /** info's titulo and texto in a rounded box; a tap gives onClick info while active. InfoContent 0 replays it. */
     public static void InfoCard(JSONObject info, boolean active, k4.c_2 onClick, k0.p_2 composer, int changed) {
         composer.X(-1440279510);
         LayoutsKt.Column(caja(active, () -> {
@@ -418,11 +418,11 @@ public final class ModoAyudaCelular {
         });
         k0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ClickAction(info, active, onClick, changed, 0);
+            scope.d = new InfoContent(info, active, onClick, changed, 0);
         }
     }
 
-    /** info's titulo and texto as a row; a tap gives onClick info while active. ClickAction 1 replays it. */
+    /** info's titulo and texto as a row; a tap gives onClick info while active. InfoContent 1 replays it. */
     public static void InfoRow(JSONObject info, boolean active, k4.c_2 onClick, k0.p_2 composer, int changed) {
         composer.X(1921547069);
         BackoffTable.menuRow(info.optString("titulo"), IconKind.Info, active, info.optString("texto"), null, 0L, 0L, () -> {
@@ -431,7 +431,7 @@ public final class ModoAyudaCelular {
                 }, composer, 0, 56);
         k0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ClickAction(info, active, onClick, changed, 1);
+            scope.d = new InfoContent(info, active, onClick, changed, 1);
         }
     }
 
