@@ -2,6 +2,8 @@ package sequences;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 import y3.s_2;
 
 public final class EmptySequence implements Sequence, TakeableSequence

@@ -4,6 +4,8 @@ import j.i0_2;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 public final class MappedSequence implements Sequence
 {
     // A Sequence when kind is 1, a k4.a_2 producer when kind is 0

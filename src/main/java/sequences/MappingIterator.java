@@ -2,6 +2,8 @@ package sequences;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 public final class MappingIterator implements Iterator, m4.a_2
 {
     public final MappedSequence parent;

@@ -2,6 +2,8 @@ package sequences;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 public final class PersistentSequence implements Sequence, TakeableSequence
 {
     public final ConstrainedSequence source;

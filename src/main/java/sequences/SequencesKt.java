@@ -2,6 +2,8 @@ package sequences;
 
 import java.util.List;
 
+import kotlin.sequences.Sequence;
+
 import y3.t_2;
 
 public abstract class SequencesKt extends SequenceBase

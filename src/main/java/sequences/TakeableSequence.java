@@ -1,5 +1,7 @@
 package sequences;
 
+import kotlin.sequences.Sequence;
+
 /**
  * take() returns a Sequence, and both shown implementers return themselves.
  */
