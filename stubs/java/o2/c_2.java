@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * The item at an index of the chat's messages ({mio, texto, cuando}): who wrote it, "Tú" or the
  * PC, and its text, on the right when it is this phone's.
  */
-public final class c_2 implements k4.Function4 {
+public final class c_2 implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
 

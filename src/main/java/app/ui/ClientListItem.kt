@@ -44,7 +44,7 @@ class ClientListItem(
     private val tick: k0.f1_2,
     private val waking: k0.z0_2<*>,
     private val expanded: k0.z0_2<*>,
-) : k4.Function4<Any?, Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     private fun connect(fila: LibretaRow) = (onSelect as k4.e_2<String, Boolean, Any?>).i(fila.id, false)
 

@@ -194,7 +194,7 @@ private fun CarpetasDelPc(aviso: k0.i1_2<String>, alCerrar: () -> Unit) {
                 Text("..", Modifier.fillMaxWidth().clickable { subir.invoke() })
             }
             LazyColumn(Modifier.heightIn(80.dp, 360.dp)) {
-                (this as u.f_2).b(entradas.size, null, null, k4.Function4<Any?, Any?, Any?, Any?, Any?> { _, indice, _, _ ->
+                (this as u.f_2).b(entradas.size, null, null, { _, indice, _, _ ->
                     val entrada = entradas[indice as Int]
                     val marcar = k4.Function0 { Visor.marcarCarpeta(indice, entrada.optString("nombre")) }
                     val abrir = AbrirCarpetaAccion(entrada.optString("nombre"), !entrada.optBoolean("carpeta"), marcar, carpetas)

@@ -10,7 +10,7 @@ import java.util.List;
  * One class for three lambdas, picked by kind: 0 draws a String row, 1 a NetworkEquipment row, and
  * any other kind sets bounds and requests autofill.
  */
-public final class ItemListContent extends l4.Lambda implements k4.Function4 {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object source;
     public final Object target;

@@ -19,7 +19,7 @@ class ListContent(
     private val openTeam: StateUpdater,
     private val select: SelectDeviceAction,
     private val kind: Int,
-) : k4.Function4<Any?, Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(item: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val fila = teams[index as Int] as FilaOrganizacion
         if (fila.cabecera) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.FoundationKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /** Kind 1, an item of UiHandler 3's list: the item's text; a tap picks it (state). */
-public final class ListItemContent implements k4.Function4 {
+public final class ListItemContent implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final k0.z0_2 state;
     public final k0.z0_2 listState;

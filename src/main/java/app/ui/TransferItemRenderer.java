@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * (or drops it from the list once done: DeferredAction 3). With showHeaders, the first row of each
  * direction has a heading.
  */
-public final class TransferItemRenderer implements k4.Function4 {
+public final class TransferItemRenderer implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final boolean showHeaders;
     public final k0.z0_2 state;

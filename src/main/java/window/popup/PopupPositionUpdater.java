@@ -1,7 +1,7 @@
 package window.popup;
 
 import k4.Function0;
-import l4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import x3.Unit;
 
 /**

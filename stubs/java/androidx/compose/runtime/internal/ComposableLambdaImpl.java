@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ComposableLambdaImpl implements k4.e_2, k4.f_2, k4.Function4 {
+public class ComposableLambdaImpl implements k4.e_2, k4.f_2, Function4 {
     private final int key;
     private final Object block;
 
