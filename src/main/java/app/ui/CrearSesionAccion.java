@@ -22,7 +22,7 @@ public final class CrearSesionAccion implements k4.Function2 {
                 String str = (String) obj2;
                 l4.Intrinsics.checkNotNullParameter(str, "nombre");
                 this.estadoSecundario.setValue(null);
-                x3.Pair pair = new x3.Pair(id, str);
+                x3.f_2 pair = new x3.f_2(id, str);
                 g2.p0_2 valor = ControlPanelKt.defaultState;
                 this.estadoPrincipal.setValue(pair);
                 return x3.Unit.INSTANCE;
