@@ -18,7 +18,7 @@ public final class KeepScreenOnEffect implements k4.Function1 {
         switch (this.tipo) {
             case 0:
                 View view = (View) this.destino;
-                l4.Intrinsics.checkNotNullParameter((k0.DisposableEffectScope) obj, "$this$DisposableEffect");
+                l4.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Runs each time the effect is entered. The returned object is the effect's
                 // disposal result, built from the same view.
                 view.setKeepScreenOn(this.activo);

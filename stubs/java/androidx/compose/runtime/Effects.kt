@@ -61,11 +61,11 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
     atCallSite { launchedEffect(it, keys, block) }
 
 /** A DisposableEffect's result: disposed when it leaves the composition or its keys change. */
-private class DisposableEffectImpl(private val effect: k0.DisposableEffectScope.() -> k0.e0) : k0.p_2.Observer {
+private class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> k0.e0) : k0.p_2.Observer {
     private var result: k0.e0? = null
 
     override fun onRemembered() {
-        result = k0.DisposableEffectScope().effect()
+        result = DisposableEffectScope().effect()
     }
 
     override fun onForgotten() {
@@ -74,7 +74,7 @@ private class DisposableEffectImpl(private val effect: k0.DisposableEffectScope.
 }
 
 @Composable
-fun DisposableEffect(key1: Any?, key2: Any?, effect: k0.DisposableEffectScope.() -> k0.e0) = atCallSite { composer ->
+fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> k0.e0) = atCallSite { composer ->
     composer.cache(composer.g(key1) or composer.g(key2)) { DisposableEffectImpl(effect) }
 }
 
