@@ -16,7 +16,7 @@ public final class ActualizarContent implements k4.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.tipo) {
             case 0:
-                s.RowScope scope = (s.RowScope) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 k0.p_2 composer = (k0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 l4.Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -32,7 +32,7 @@ public final class ActualizarContent implements k4.Function3 {
                 return x3.Unit.INSTANCE;
             // Same mask check as the button before the list item is composed.
             default:
-                u.LazyItemScope itemScope = (u.LazyItemScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 k0.p_2 composer2 = (k0.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 l4.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
