@@ -1,6 +1,6 @@
 package app.ui;
 
-import b.Strings;
+import b.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class ActionLabelContent implements Function2 {
                 if (((((Number) b).intValue() & 3) == 2) && composer.B()) {
                     composer.R();
                 } else {
-                    h0.v3_2.b(Strings.concat("¿Reiniciar ", this.label, "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    h0.v3_2.b(b_2.i("¿Reiniciar ", this.label, "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
