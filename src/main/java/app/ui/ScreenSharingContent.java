@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import b.DisconnectFunction;
-
 import com.norvalia.app.ServicioAyudaAndroid;
 
 import kotlin.Unit;
@@ -49,10 +47,10 @@ public final class ScreenSharingContent implements Function2 {
                 ScreenMeasure screenMeasureState = ServicioAyudaAndroid.Companion;
                 composer.W(5004770);
                 Object rememberedValue = composer.L();
-                // A new DisconnectFunction is built only when composer.L() returns k0.k_2.a.
+                // A new function reference is built only when composer.L() returns k0.k_2.a.
                 // Otherwise the value from composer.L() is used as it is.
                 if (rememberedValue == k0.k_2.a) {
-                    DisconnectFunction disconnectRef = new DisconnectFunction(0, screenMeasureState, ScreenMeasure.class, "desconectar", "desconectar()V", 0, 0, 8);
+                    b.e0 disconnectRef = new b.e0(0, screenMeasureState, ScreenMeasure.class, "desconectar", "desconectar()V", 0, 0, 8);
                     composer.g0(disconnectRef);
                     rememberedValue = disconnectRef;
                 }
