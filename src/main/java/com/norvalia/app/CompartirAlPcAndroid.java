@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import b.InputConnectionHelper;
+import a3.c_2;
 
 import java.util.ArrayList;
 
@@ -66,10 +66,10 @@ public final class CompartirAlPcAndroid extends Activity {
                 case -1173264947:
                     if (action.equals("android.intent.action.SEND")) {
                         compartida = true;
-                        // From API 33 the uri comes through InputConnectionHelper; older versions
+                        // From API 33 the uri comes through IntentCompat; older versions
                         // read the STREAM extra directly.
                         if (Build.VERSION.SDK_INT >= 33) { //VERSION_CODES.TIRAMISU
-                            uri = (Uri) InputConnectionHelper.getStreamExtra(intent);
+                            uri = (Uri) c_2.getStreamExtra(intent);
                         } else {
                             uri = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
                         }
@@ -81,7 +81,7 @@ public final class CompartirAlPcAndroid extends Activity {
 
                         ArrayList imageUris;
                         if (Build.VERSION.SDK_INT >= 33) {
-                            imageUris = InputConnectionHelper.getStreamListExtra(intent);
+                            imageUris = c_2.getStreamListExtra(intent);
                         } else {
                             imageUris = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                         }
