@@ -5,7 +5,7 @@ import com.norvalia.app.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import material.ButtonsKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Contenido de los botones de la actividad principal: cada variante
@@ -45,7 +45,7 @@ public final class ActivityButtonContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
-                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ComposableSingletons3.lambda5, composer, 805306368, 510);
+                ButtonKt.Button((Function0)remembered, null, false, null, null, null, ComposableSingletons3.lambda5, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class ActivityButtonContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
-                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ComposableSingletons3.lambda6, composer, 805306368, 510);
+                ButtonKt.Button((Function0)remembered, null, false, null, null, null, ComposableSingletons3.lambda6, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
             default: {
@@ -77,7 +77,7 @@ public final class ActivityButtonContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
-                ButtonsKt.Button((Function0)remembered, null, false, null, null, null, ComposableSingletons3.lambda1, composer, 805306368, 510);
+                ButtonKt.Button((Function0)remembered, null, false, null, null, null, ComposableSingletons3.lambda1, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
         }

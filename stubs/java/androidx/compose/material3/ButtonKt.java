@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.material3.ButtonKt under the half-minified name material.ButtonsKt: one with h0.c3_2.b.
-package material;
+// Stand-in for androidx.compose.material3.ButtonKt: one with h0.c3_2.b.
+package androidx.compose.material3;
 
-public final class ButtonsKt {
-    private ButtonsKt() {
+public final class ButtonKt {
+    private ButtonKt() {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, mask). */
