@@ -2,7 +2,7 @@ package app.gesture
 
 import android.os.SystemClock
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import app.runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import app.ui.GestureTracker
 import app.ui.PanZoomState
 import app.ui.PointerGesture
@@ -18,7 +18,7 @@ private const val LONG_PRESS_MS = 450L
  */
 class TouchGestureSession(
     private val detector: GestureTracker,
-    private val frame: MutableValue<Any?>,
+    private val frame: MutableState<Any?>,
 ) : suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(scope: AwaitPointerEventScope) = with(scope) {
         while (true) {

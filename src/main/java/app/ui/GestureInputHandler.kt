@@ -6,13 +6,13 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.gesture.TouchGestureSession
 import app.node.NodeUtils
 import app.pointer.PointerInputNode
-import app.runtime.MutableValue
+import androidx.compose.runtime.MutableState
 
 class GestureInputHandler(
     private val state: SpinnerState,
     private val active: Boolean,
     private val output: (Offset) -> Unit,
-    private val focusManager: MutableValue<Any?>
+    private val focusManager: MutableState<Any?>
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // Throws ClassCastException when the scope is not a PointerInputNode.

@@ -1,14 +1,14 @@
 package app.ui
 
 import android.view.inputmethod.InputMethodManager
-import app.runtime.MutableValue
+import androidx.compose.runtime.MutableState
 
 class ImeFocusRequester(
     private val id: String,
     private val flags: Int,
-    private val enabled: MutableValue<Boolean>,
-    private val opened: MutableValue<Boolean>,
-    private val frame: MutableValue<KeyInputView?>
+    private val enabled: MutableState<Boolean>,
+    private val opened: MutableState<Boolean>,
+    private val frame: MutableState<KeyInputView?>
 ) {
     suspend fun run() {
         val present = BackoffTable.awaitReady(id, flags)

@@ -39,7 +39,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.d0_2
 import app.layout.LayoutScope
 import app.pointer.PointerInputNode
-import app.runtime.MutableValue
 import com.norvalia.app.MainActivity
 import com.norvalia.app.Visor
 import kotlinx.coroutines.CoroutineScope
@@ -219,7 +218,7 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
                 LaunchedEffect(tactil, punteroPc.value) {
                     panel.defaultSize.value = null
                     @Suppress("UNCHECKED_CAST")
-                    PointerOffsetLoop().spin(panel, marco as MutableValue<FrameStyle>, object : LayoutScope {
+                    PointerOffsetLoop().spin(panel, marco as MutableState<FrameStyle>, object : LayoutScope {
                         override fun measureHeight() = alto
                     }, false)
                 }

@@ -8,14 +8,14 @@ import app.interaction.ItemEventDefault
 import app.interaction.ItemState
 import app.interaction.SuspendListener
 import app.layout.LayoutScope
-import app.runtime.FrameClocks
-import app.runtime.MutableValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.coroutineContext
 
 class PointerOffsetLoop {
     suspend fun spin(
         state: SpinnerState,
-        container: MutableValue<FrameStyle>,
+        container: MutableState<FrameStyle>,
         layoutScope: LayoutScope,
         flag: Boolean
     ) {
@@ -41,12 +41,12 @@ class PointerOffsetLoop {
                 break
             }
             // Poll again on the next frame
-            FrameClocks.frameClockOf(coroutineContext).awaitFrame(FilterFunction(8))
+            coroutineContext.monotonicFrameClock.withFrameNanos(FilterFunction(8))
         }
     }
 
     suspend fun notify(
-        holder: MutableValue<ItemState?>,
+        holder: MutableState<ItemState?>,
         callback: SuspendListener?,
         flag: Boolean
     ) {

@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.runtime's withFrameNanos: frames come from the main looper, one every 16 ms.
+// Stand-in for androidx.compose.runtime's MonotonicFrameClock and withFrameNanos: frames come from the main looper, one every 16 ms.
 package androidx.compose.runtime
 
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 
 private val frames = Handler(Looper.getMainLooper())
@@ -17,4 +18,17 @@ suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R = suspen
     }
     frames.postDelayed(frame, 16L)
     continuation.invokeOnCancellation { frames.removeCallbacks(frame) }
+}
+
+/** A clock that runs a block at the next frame. */
+interface MonotonicFrameClock {
+    suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R
+}
+
+/** The frame clock of a coroutine context: every context has the main looper's. */
+val CoroutineContext.monotonicFrameClock: MonotonicFrameClock
+    get() = MainLooperFrameClock
+
+private object MainLooperFrameClock : MonotonicFrameClock {
+    override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R = androidx.compose.runtime.withFrameNanos(onFrame)
 }
