@@ -27,7 +27,7 @@ public final class k0_2 implements y4.e_2 {
                 presses.add(interaction);
             } else if (interaction instanceof q.g_2 release) {
                 presses.remove(release.press);
-            } else if (interaction instanceof app.interaction.ItemEventDefault cancel) {
+            } else if (interaction instanceof androidx.compose.foundation.interaction.PressInteraction.Cancel cancel) {
                 presses.remove(cancel.press);
             }
             ((k0.z0_2<Object>) second).setValue(!presses.isEmpty());

@@ -3,10 +3,7 @@ package app.ui
 import com.norvalia.app.Visor
 import sequences.FilterFunction
 import androidx.compose.ui.geometry.Offset
-import app.interaction.ItemEventAlt
-import app.interaction.ItemEventDefault
-import app.interaction.ItemState
-import app.interaction.SuspendListener
+import androidx.compose.foundation.interaction.PressInteraction
 import app.layout.LayoutScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
@@ -46,13 +43,13 @@ class PointerOffsetLoop {
     }
 
     suspend fun notify(
-        holder: MutableState<ItemState?>,
-        callback: SuspendListener?,
+        holder: MutableState<q.f_2?>,
+        callback: (suspend (Any) -> Unit)?,
         flag: Boolean
     ) {
         // An empty holder returns before the callback, so no event is sent.
         val item = holder.value ?: return
-        val event = if (flag) ItemEventAlt(item) else ItemEventDefault(item)
+        val event = if (flag) q.g_2(item) else PressInteraction.Cancel(item)
         callback?.invoke(event)
         // Cleared only after the callback returns; if it throws, the item stays in the holder and
         // can be delivered again.
