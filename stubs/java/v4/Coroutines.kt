@@ -4,14 +4,14 @@ package v4
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch as realLaunch
 
 /** The real CoroutineScope and Job, so that scopes and jobs of kotlinx-coroutines pass under these names. */
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-typealias u_2 = kotlinx.coroutines.CoroutineScope
-typealias Job = kotlinx.coroutines.Job
-typealias s0_2 = kotlinx.coroutines.Job
+typealias u_2 = CoroutineScope
+typealias s0_2 = Job
 
 /** Job.cancel */
 fun Job.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)

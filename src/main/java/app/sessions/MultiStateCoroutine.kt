@@ -16,8 +16,8 @@ import java.io.InputStream
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
-import v4.CoroutineScope
-import v4.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import v4.launch
 import v4.withContext
 
