@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     const val DEFAULT = 0
@@ -15,8 +17,8 @@ object MainThreadHandler {
     /**
      * If the handler cannot be created, mainHandler is null and object init does not fail.
      */
-    private val mainHandler: HandlerWrapper? =
-        runCatching { HandlerWrapper(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
+    private val mainHandler: HandlerDispatcher? =
+        runCatching { createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
     /** Crea un Handler asíncrono para el looper dado. */
     @JvmStatic
