@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ActualizarContent implements k4.Function3 {
+public final class ActualizarContent implements kotlin.jvm.functions.Function3 {
     public final int tipo;
     public final InstallerSessionManager actualizaciones;
 

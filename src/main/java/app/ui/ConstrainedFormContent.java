@@ -3,7 +3,7 @@ package app.ui;
 import org.json.JSONObject;
 
 import k4.Function0;
-import k4.Function3;
+import kotlin.jvm.functions.Function3;
 import l4.Intrinsics;
 import x3.Unit;
 
@@ -30,7 +30,7 @@ public final class ConstrainedFormContent implements Function3 {
         this.secondaryAction = secondaryAction;
     }
 
-    @Override // k4.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.r_2 BoxWithConstraints = (s.r_2) obj;
         k0.p_2 composer = (k0.p_2) obj2;

@@ -4,7 +4,7 @@ package app.ui;
  * Takes id, name and a flag, launches AddEquipoCoroutine in ambito, and returns without waiting
  * for it.
  */
-public final class CrearElementoAccion implements k4.Function3 {
+public final class CrearElementoAccion implements kotlin.jvm.functions.Function3 {
 
     public final RowEdit repositorio;
     public final kotlinx.coroutines.CoroutineScope ambito;

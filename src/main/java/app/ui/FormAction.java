@@ -33,7 +33,7 @@ public final class FormAction implements k4.Function1 {
             case 0:
                 // The three states are read when the keyboard action fires, so onSubmit gets the
                 // values current at that moment.
-                k4.Function3 onSubmit = (k4.Function3) callback;
+                kotlin.jvm.functions.Function3 onSubmit = (kotlin.jvm.functions.Function3) callback;
                 z.r0_2 scope = (z.r0_2) obj;
                 l4.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 List tabs = DeviceScreensKt.tabs;
@@ -66,7 +66,7 @@ public final class FormAction implements k4.Function1 {
         return unit;
     }
 
-    public FormAction(k4.Function3 onSubmit, k0.z0_2 firstState, k0.z0_2 secondState, k0.z0_2 thirdState) {
+    public FormAction(kotlin.jvm.functions.Function3 onSubmit, k0.z0_2 firstState, k0.z0_2 secondState, k0.z0_2 thirdState) {
         this.variant = 0;
         this.callback = onSubmit;
         this.firstState = firstState;

@@ -4,7 +4,7 @@ package app.ui;
  * Kind 0 draws one session row's content inside a FlowRow. Any other kind lays out a kind-0 copy
  * with the same fields, spaced by 6.
  */
-public final class SessionRowContent implements k4.Function3 {
+public final class SessionRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final ClientType clientType;
     public final ClientLinkActions actions;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import k4.Function0;
-import k4.Function3;
+import kotlin.jvm.functions.Function3;
 import l4.Intrinsics;
 import x3.Unit;
 
