@@ -7,7 +7,7 @@ import app.ui.BackoffTable
 import app.ui.StreamCopier
 import app.ui.elegirPestana
 import app.ui.loadStatus
-import k0.MutableState
+import androidx.compose.runtime.MutableState
 import k4.Function1
 import k4.Function2
 import java.io.File

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import com.norvalia.app.Visor;
 
 /**
@@ -10,10 +12,10 @@ public final class AbrirCarpetaAccion implements k4.Function0 {
     public final int tipo;
     public final boolean condicion;
     public final Object origen;
-    public final k0.MutableState estado;
+    public final MutableState estado;
     public final Object destino;
 
-    public AbrirCarpetaAccion(String carpeta, boolean condicion, k4.Function0 function0, k0.MutableState mutableState) {
+    public AbrirCarpetaAccion(String carpeta, boolean condicion, k4.Function0 function0, MutableState mutableState) {
         this.tipo = 1;
         this.origen = carpeta;
         this.condicion = condicion;
@@ -21,7 +23,7 @@ public final class AbrirCarpetaAccion implements k4.Function0 {
         this.estado = mutableState;
     }
 
-    public AbrirCarpetaAccion(boolean condicion, k0.y0_2 longState, k0.MutableState mutableState, k0.MutableState mutableState2) {
+    public AbrirCarpetaAccion(boolean condicion, k0.y0_2 longState, MutableState mutableState, MutableState mutableState2) {
         this.tipo = 0;
         this.condicion = condicion;
         this.origen = longState;
@@ -33,7 +35,7 @@ public final class AbrirCarpetaAccion implements k4.Function0 {
     public final Object invoke() {
         switch (this.tipo) {
             case 0:
-                ModoAyudaCelular.navegar(this.condicion, (k0.y0_2) this.origen, this.estado, (k0.MutableState) this.destino, ClientType.Registro, false, 0L, null, 448);
+                ModoAyudaCelular.navegar(this.condicion, (k0.y0_2) this.origen, this.estado, (MutableState) this.destino, ClientType.Registro, false, 0L, null, 448);
                 return x3.Unit.INSTANCE;
             default:
                 l4.Intrinsics.checkNotNull((String) this.origen);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.SystemClock;
 
 import com.norvalia.app.MainActivity;
@@ -31,7 +33,7 @@ public final class ActualizacionesAccion extends d4.SuspendLambda implements k4.
             case 1:
                 return new ActualizacionesAccion(this.activo, (k0.y0_2) this.destino, continuation, 1);
             default:
-                return new ActualizacionesAccion(this.activo, (k0.MutableState) this.destino, continuation, 2);
+                return new ActualizacionesAccion(this.activo, (MutableState) this.destino, continuation, 2);
         }
     }
 
@@ -75,7 +77,7 @@ public final class ActualizacionesAccion extends d4.SuspendLambda implements k4.
                 kotlin.ResultKt.throwOnFailure(obj);
                 // This only clears the flag; becoming active never sets it to true here.
                 if (!this.activo) {
-                    ((k0.MutableState) objetivo).setValue(Boolean.FALSE);
+                    ((MutableState) objetivo).setValue(Boolean.FALSE);
                 }
                 return unit;
         }

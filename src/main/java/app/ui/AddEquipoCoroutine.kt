@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SuspendBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,9 +16,9 @@ class AddEquipoCoroutine(
     private val id: String,
     private val nombre: String,
     private val favorito: Boolean,
-    private val dialogo: k0.MutableState<*>,
-    private val error: k0.MutableState<*>,
-    private val mensaje: k0.MutableState<*>,
+    private val dialogo: MutableState<*>,
+    private val error: MutableState<*>,
+    private val mensaje: MutableState<*>,
     private val recargas: k0.f1_2,
     completion: Continuation<Any?>?,
 ) : SuspendBody(completion) {
@@ -28,9 +29,9 @@ class AddEquipoCoroutine(
     override suspend fun run(receiver: Any?): Any? {
         val guardar = SaveNoteSuspend(edicion ?: RowEdit(null), id, nombre, favorito, null) as Function2<CoroutineScope, Continuation<Any?>, Any?>
         val resultado = v4.withContext(Dispatchers.IO, guardar).toString()
-        (dialogo as k0.MutableState<Any?>).value = null
-        (mensaje as k0.MutableState<Any?>).value = resultado
-        (error as k0.MutableState<Any?>).value = resultado.isNotEmpty()
+        (dialogo as MutableState<Any?>).value = null
+        (mensaje as MutableState<Any?>).value = resultado
+        (error as MutableState<Any?>).value = resultado.isNotEmpty()
         recargas.h(recargas.g() + 1)
         return Unit
     }

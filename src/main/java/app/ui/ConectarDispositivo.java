@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 /**
@@ -10,15 +12,15 @@ import java.util.List;
  */
 public final class ConectarDispositivo implements k4.Function0 {
     public final int tipo;
-    public final k0.MutableState estado;
-    public final k0.MutableState seleccion;
-    public final k0.MutableState mensaje;
+    public final MutableState estado;
+    public final MutableState seleccion;
+    public final MutableState mensaje;
     public final Object objetivo;
     public final SharedPreferences preferencias;
     public final Object gestor;
     public final Object accion;
 
-    public ConectarDispositivo(k0.MutableState mutableState, k0.MutableState mutableState2, k0.MutableState mutableState3, k0.MutableState mutableState4, SharedPreferences sharedPreferences, k0.f1_2 tabState, k0.MutableState mutableState5) {
+    public ConectarDispositivo(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, SharedPreferences sharedPreferences, k0.f1_2 tabState, MutableState mutableState5) {
         this.tipo = 0;
         this.estado = mutableState;
         this.seleccion = mutableState2;
@@ -29,7 +31,7 @@ public final class ConectarDispositivo implements k4.Function0 {
         this.accion = mutableState5;
     }
 
-    public ConectarDispositivo(ConnectivityConfig config, k0.MutableState mutableState, k4.Function2 function2, SharedPreferences sharedPreferences, InstallerSessionManager manager, k0.MutableState mutableState2, k0.MutableState mutableState3) {
+    public ConectarDispositivo(ConnectivityConfig config, MutableState mutableState, k4.Function2 function2, SharedPreferences sharedPreferences, InstallerSessionManager manager, MutableState mutableState2, MutableState mutableState3) {
         this.tipo = 1;
         this.objetivo = config;
         this.estado = mutableState;
@@ -46,24 +48,24 @@ public final class ConectarDispositivo implements k4.Function0 {
             // tipo 0 clears both flags and the message, reloads the status, then switches to tab
             // 4.
             case 0:
-                k0.MutableState mutableState = this.estado;
-                k0.MutableState mutableState2 = this.seleccion;
-                k0.MutableState mutableState3 = this.mensaje;
+                MutableState mutableState = this.estado;
+                MutableState mutableState2 = this.seleccion;
+                MutableState mutableState3 = this.mensaje;
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState3.setValue("");
-                ((k0.MutableState) this.objetivo).setValue(DeviceScreensKt.loadStatus());
-                DeviceScreensKt.elegirPestana(this.preferencias, (k0.f1_2) this.gestor, (k0.MutableState) this.accion, 4);
+                ((MutableState) this.objetivo).setValue(DeviceScreensKt.loadStatus());
+                DeviceScreensKt.elegirPestana(this.preferencias, (k0.f1_2) this.gestor, (MutableState) this.accion, 4);
                 return x3.Unit.INSTANCE;
             // tipo 1: with no config it saves the id now in estado; with a config it selects it,
             // but only if nothing is selected yet.
             default:
                 ConnectivityConfig config = (ConnectivityConfig) this.objetivo;
                 k4.Function2 function2 = (k4.Function2) this.accion;
-                k0.MutableState mutableState4 = this.seleccion;
-                k0.MutableState mutableState5 = this.mensaje;
+                MutableState mutableState4 = this.seleccion;
+                MutableState mutableState5 = this.mensaje;
                 InstallerSessionManager manager = (InstallerSessionManager) this.gestor;
-                k0.MutableState mutableState6 = this.estado;
+                MutableState mutableState6 = this.estado;
                 List list = DeviceScreensKt.tabs;
                 if (config == null) {
                     DeviceScreensKt.conectar(function2, this.preferencias, mutableState6, (String) mutableState6.getValue());

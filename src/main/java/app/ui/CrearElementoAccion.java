@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Takes id, name and a flag, launches AddEquipoCoroutine in ambito, and returns without waiting
  * for it.
@@ -8,12 +10,12 @@ public final class CrearElementoAccion implements kotlin.jvm.functions.Function3
 
     public final RowEdit repositorio;
     public final kotlinx.coroutines.CoroutineScope ambito;
-    public final k0.MutableState lista;
-    public final k0.MutableState seleccion;
-    public final k0.MutableState error;
+    public final MutableState lista;
+    public final MutableState seleccion;
+    public final MutableState error;
     public final k0.f1_2 sesiones;
 
-    public CrearElementoAccion(RowEdit repositorio, kotlinx.coroutines.CoroutineScope ambito, k0.MutableState lista, k0.MutableState seleccion, k0.MutableState error, k0.f1_2 sesiones) {
+    public CrearElementoAccion(RowEdit repositorio, kotlinx.coroutines.CoroutineScope ambito, MutableState lista, MutableState seleccion, MutableState error, k0.f1_2 sesiones) {
         this.repositorio = repositorio;
         this.ambito = ambito;
         this.lista = lista;

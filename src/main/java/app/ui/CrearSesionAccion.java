@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CrearSesionAccion implements k4.Function2 {
     public final int tipo;
-    public final k0.MutableState estadoPrincipal;
-    public final k0.MutableState estadoSecundario;
+    public final MutableState estadoPrincipal;
+    public final MutableState estadoSecundario;
 
-    public CrearSesionAccion(int tipo, k0.MutableState mutableState, k0.MutableState mutableState2) {
+    public CrearSesionAccion(int tipo, MutableState mutableState, MutableState mutableState2) {
         this.tipo = tipo;
         this.estadoPrincipal = mutableState;
         this.estadoSecundario = mutableState2;

@@ -81,11 +81,11 @@ public final class ModoAyudaCelular {
     }
 
     /** Drops what state shows, so that it is read again. */
-    public static void resetSelection(k0.MutableState state) {
+    public static void resetSelection(androidx.compose.runtime.MutableState state) {
         state.setValue(null);
     }
 
-    public static void cerrar(k0.MutableState state) {
+    public static void cerrar(androidx.compose.runtime.MutableState state) {
         resetSelection(state);
     }
 
@@ -131,7 +131,7 @@ public final class ModoAyudaCelular {
         return new AdminChange(pide, exito, cuerpo);
     }
 
-    public static void fijarValor(k0.MutableState state, boolean value) {
+    public static void fijarValor(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 

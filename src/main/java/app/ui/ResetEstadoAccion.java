@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetEstadoAccion implements k4.Function0 {
     public final int tipo;
-    public final k0.MutableState estado;
+    public final MutableState estado;
 
-    public ResetEstadoAccion(int tipo, k0.MutableState mutableState) {
+    public ResetEstadoAccion(int tipo, MutableState mutableState) {
         this.tipo = tipo;
         this.estado = mutableState;
     }
