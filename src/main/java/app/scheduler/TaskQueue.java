@@ -85,7 +85,7 @@ public final class TaskQueue {
     }
 
     /*Takes the task at the given index if its blocking state matches the flag*/
-    public final Task removeAt(int consumerIndex, boolean blockingMoore){
+    public final Task removeAt(int consumerIndex, boolean onlyBlocking){
 	
 	int mask = 127;
 	
@@ -97,7 +97,7 @@ public final class TaskQueue {
 
 	if(task != null){
 	    boolean blocking = task.selector.timeoutMillis==1;
-	    if(blocking == blockingMoore){
+	    if(blocking == onlyBlocking){
 		do{
 		    // This retries only while the slot still holds this task; if another thread took it,
 		    // the result is null.
