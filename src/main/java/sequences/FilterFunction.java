@@ -40,7 +40,7 @@ public final class FilterFunction implements k4.c_2
             // Random value from 65536 up to Integer.MAX_VALUE
             return o4.e_2.e.a().nextInt(2147418112) + 65536;
         case 1:
-            // This null test is used by SequencesKt.constrainOnce.
+            // This null test is used by SequencesKt.mapNotNull.
             return p1 == null;
         case 2:
             // Masking with 0xff keeps negative bytes to two digits: (byte)-1 prints "ff", not

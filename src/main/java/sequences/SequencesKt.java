@@ -28,9 +28,9 @@ public abstract class SequencesKt extends SequenceBase
 
     // Maps the sequence and drops the null results
     public static ConstrainedSequence
-    constrainOnce(Sequence sequence, k4.c_2 getNextValue)
+    mapNotNull(Sequence sequence, k4.c_2 transform)
     {
-        return new ConstrainedSequence(new MappedSequence(sequence, getNextValue),
+        return new ConstrainedSequence(new MappedSequence(sequence, transform),
                                        false,
                                        new FilterFunction(1));
     }
