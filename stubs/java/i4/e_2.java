@@ -15,9 +15,9 @@ public class e_2 implements Iterator {
         this.iterator = iterator;
     }
 
-    /** The elements whose predicate equals the sequence's flag. */
+    /** The elements whose predicate equals the sequence's sendWhen. */
     public e_2(ConstrainedSequence sequence) {
-        this((sequence.flag ? SequencesKt.filter(sequence.sequence, sequence.predicate)
+        this((sequence.sendWhen ? SequencesKt.filter(sequence.sequence, sequence.predicate)
                 : SequencesKt.filterNot(sequence.sequence, sequence.predicate)).iterator());
     }
 

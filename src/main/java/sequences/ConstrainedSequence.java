@@ -7,15 +7,15 @@ import kotlin.sequences.Sequence;
 public final class ConstrainedSequence implements Sequence
 {
     public final Sequence sequence;
-    public final boolean flag;
+    public final boolean sendWhen;
     public final k4.c_2 predicate;
 
-    public ConstrainedSequence(Sequence sequence, boolean isInverted, k4.c_2 predicate)
+    public ConstrainedSequence(Sequence sequence, boolean sendWhen, k4.c_2 predicate)
     {
         this.sequence = sequence;
         // SequencesKt.mapNotNull passes false here, together with FilterFunction(1), the null
         // test.
-        this.flag = isInverted;
+        this.sendWhen = sendWhen;
         this.predicate = predicate;
     }
 
