@@ -26,7 +26,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J33: the update from the update server's channel (its stand-in, ServidorActualizaciones), from
+ * The update from the update server's channel (its stand-in, ServidorActualizaciones), from
  * MainActivity to the PackageInstaller session whose result Android sends to ResultadoInstalacionAndroid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J35: the footer's Ajustes (PantallaCuenta), from MainActivity: touch mode, keyboard, server and versions. */
+/** The footer's Ajustes (PantallaCuenta), from MainActivity: touch mode, keyboard, server and versions. */
 @RunWith(RobolectricTestRunner.class)
 public class AjustesTest {
     static final String CAMPO = "Otro servidor (wss://\u2026)";

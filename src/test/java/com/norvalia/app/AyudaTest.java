@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** J22 to J28, receiving help from a PC: from MainActivity, the two services and the share activity. */
+/** Receiving help from a PC: from MainActivity, the two services and the share activity. */
 @RunWith(RobolectricTestRunner.class)
 public class AyudaTest {
     private ServiceController<ControlGestosAndroid> tactil;

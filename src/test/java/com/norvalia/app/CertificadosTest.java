@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J37: the chain the server presents (the native stand-in's hook) goes to Certificados.verificar,
+ * The chain the server presents (the native stand-in's hook) goes to Certificados.verificar,
  * whose answer the core acts on, as the footer and Ajustes show, from MainActivity. The test's
  * certificates are made here, and its root is trusted through a trust store of its own.
  */

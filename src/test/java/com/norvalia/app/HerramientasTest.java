@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
-/** J6-J14: the tools of the viewer's top bar, from MainActivity. */
+/** The tools of the viewer's top bar, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HerramientasTest {
     static JSONObject estado() throws Exception {

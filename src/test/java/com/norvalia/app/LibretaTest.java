@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17 lists, J18 add or edit, J19 forget, from the home screen of MainActivity. */
+/** Lists, add or edit, and forget, from the home screen of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LibretaTest {
     /** MainActivity with two PCs in the libreta and a connection to a third in the history. */

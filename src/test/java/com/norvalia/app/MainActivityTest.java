@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36 start and J1 connect by ID, from MainActivity. */
+/** The start and a connect by ID, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static MainActivity abrir(Intent intent) {

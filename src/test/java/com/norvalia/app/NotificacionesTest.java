@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: after a connect, the explanation of notifications and the permission asked for, from MainActivity. */
+/** After a connect, the explanation of notifications and the permission asked for, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificacionesTest {
     static MainActivity conectadaConExplicacion() throws Exception {

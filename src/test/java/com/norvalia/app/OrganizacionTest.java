@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29 sign in, J30 sign out, J31 the organisation's computers, J32 its administration, from MainActivity. */
+/** Sign in, sign out, the organisation's computers and its administration, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizacionTest {
     /** MainActivity with Ana signed in to acme as rol; the server keeps two clients, Oficina with one PC and Taller with one. */

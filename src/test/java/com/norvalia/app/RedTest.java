@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** J20 wake and connect, J21 find devices on this network, from the home screen of MainActivity. */
+/** Wake and connect, and find devices on this network, from the home screen of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class RedTest {
     static void remoto(MainActivity actividad, String linea) throws Exception {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** J2-J5, J15 and J16: the viewer of a session, from MainActivity and the connection service. */
+/** The viewer of a session, from MainActivity and the connection service. */
 @RunWith(RobolectricTestRunner.class)
 public class VisorTest {
     static JSONObject estado() throws Exception {
