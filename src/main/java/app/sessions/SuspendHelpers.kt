@@ -7,7 +7,7 @@ import app.ui.BackoffTable
 import app.ui.StreamCopier
 import app.ui.elegirPestana
 import app.ui.loadStatus
-import k0.MutableState
+import androidx.compose.runtime.MutableState
 import k4.Function1
 import k4.Function2
 import java.io.File
@@ -16,8 +16,8 @@ import java.io.InputStream
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
-import v4.CoroutineScope
-import v4.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import v4.launch
 import v4.withContext
 

@@ -1,19 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Takes id, name and a flag, launches AddEquipoCoroutine in ambito, and returns without waiting
  * for it.
  */
-public final class CrearElementoAccion implements k4.Function3 {
+public final class CrearElementoAccion implements kotlin.jvm.functions.Function3 {
 
     public final RowEdit edicion;
     public final kotlinx.coroutines.CoroutineScope ambito;
-    public final k0.MutableState dialogo;
-    public final k0.MutableState error;
-    public final k0.MutableState mensaje;
+    public final MutableState dialogo;
+    public final MutableState error;
+    public final MutableState mensaje;
     public final k0.f1_2 recargas;
 
-    public CrearElementoAccion(RowEdit edicion, kotlinx.coroutines.CoroutineScope ambito, k0.MutableState dialogo, k0.MutableState error, k0.MutableState mensaje, k0.f1_2 recargas) {
+    public CrearElementoAccion(RowEdit edicion, kotlinx.coroutines.CoroutineScope ambito, MutableState dialogo, MutableState error, MutableState mensaje, k0.f1_2 recargas) {
         this.edicion = edicion;
         this.ambito = ambito;
         this.dialogo = dialogo;

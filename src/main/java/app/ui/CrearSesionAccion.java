@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CrearSesionAccion implements k4.Function2 {
     public final int tipo;
-    public final k0.MutableState estadoPrincipal;
-    public final k0.MutableState estadoSecundario;
+    public final MutableState estadoPrincipal;
+    public final MutableState estadoSecundario;
 
-    public CrearSesionAccion(int tipo, k0.MutableState mutableState, k0.MutableState mutableState2) {
+    public CrearSesionAccion(int tipo, MutableState mutableState, MutableState mutableState2) {
         this.tipo = tipo;
         this.estadoPrincipal = mutableState;
         this.estadoSecundario = mutableState2;
@@ -22,7 +24,7 @@ public final class CrearSesionAccion implements k4.Function2 {
                 String str = (String) obj2;
                 l4.Intrinsics.checkNotNullParameter(str, "nombre");
                 this.estadoSecundario.setValue(null);
-                x3.Pair pair = new x3.Pair(id, str);
+                x3.f_2 pair = new x3.f_2(id, str);
                 g2.p0_2 valor = ControlPanelKt.defaultState;
                 this.estadoPrincipal.setValue(pair);
                 return x3.Unit.INSTANCE;
