@@ -3,7 +3,7 @@ package app.sessions
 import android.content.SharedPreferences
 import android.view.View
 import app.ui.AppUpdate
-import app.ui.BackoffTable
+import app.ui.ScreenHelpers
 import app.ui.StreamCopier
 import app.ui.elegirPestana
 import app.ui.loadStatus
@@ -187,7 +187,7 @@ suspend fun readStreamToFile(
             null,
         )
 
-        val total = BackoffTable.copyStream(input, offset, capacity, copier)
+        val total = ScreenHelpers.copyStream(input, offset, capacity, copier)
         return (total as Number).toLong()
     }
 }

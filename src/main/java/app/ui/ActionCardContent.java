@@ -26,7 +26,7 @@ public final class ActionCardContent implements Function2 {
         // Bit 1 is always set on the stored flags before k0.b_2.y, so flags 6 becomes 7. The int
         // in b is ignored.
         int changedFlags = k0.b_2.y(flags | i);
-        BackoffTable.ActionCard(this.title, this.message, this.severity, this.onClick, composer, changedFlags);
+        ScreenHelpers.ActionCard(this.title, this.message, this.severity, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ActionDispatcher implements k4.Function1 {
                     pairs[0] = new x3.f_2("correo", str);
                     // Any label other than exactly "Administrador" maps to "tecnico".
                     pairs[1] = new x3.f_2("rol", l4.Intrinsics.areEqual(str2, "Administrador") ? "administrador" : "tecnico");
-                    return (String) function1.invoke(BackoffTable.adminChange("invitar", "Invitación creada.", pairs));
+                    return (String) function1.invoke(ScreenHelpers.adminChange("invitar", "Invitación creada.", pairs));
                 case 1:
                     List list2 = (List) obj;
                     l4.Intrinsics.checkNotNullParameter(list2, "<destruct>");
@@ -84,7 +84,7 @@ public final class ActionDispatcher implements k4.Function1 {
                     pairs2[0] = new x3.f_2("accion", "crear");
                     // Only the first list entry, the name, is used.
                     pairs2[1] = new x3.f_2("nombre", (String) list3.get(0));
-                    return (String) this.actions.onChange.invoke(BackoffTable.adminChange("grupo", "Cliente creado.", pairs2));
+                    return (String) this.actions.onChange.invoke(ScreenHelpers.adminChange("grupo", "Cliente creado.", pairs2));
             }
         } catch (Throwable th) {
             // Rethrows the original throwable unchanged, without wrapping it.

@@ -38,7 +38,7 @@ public final class ActionRowContent implements k4.e_2 {
                 k4.a_2 contentAction = (k4.a_2) this.content;
                 k0.p_2 composer = (k0.p_2) obj;
                 ((Integer) obj2).getClass();
-                BackoffTable.actionRow(this.enabled, this.label, this.visible, this.hint, iconAction, contentAction, composer, k0.b_2.y(221185));
+                ScreenHelpers.actionRow(this.enabled, this.label, this.visible, this.hint, iconAction, contentAction, composer, k0.b_2.y(221185));
                 return x3.l_2.a;
             }
             default: {

@@ -50,7 +50,7 @@ suspend fun instalarActualizacion(gestor: InstallerSessionManager, actualizacion
     val actividad = gestor.activity
     val archivo = File(actividad.cacheDir, "actualizacion.apk")
     try {
-        // Downloaded and hashed by ModoAyudaCelular.calcularHash (BackoffTable.download, readStreamToFile).
+        // Downloaded and hashed by ModoAyudaCelular.calcularHash (ScreenHelpers.download, readStreamToFile).
         val progreso = k4.Function2<Any?, Any?, Any?> { porcentaje, _ -> gestor.setProgress(porcentaje as Int) }
         val hash = withContext(Dispatchers.IO) {
             suspendCoroutineUninterceptedOrReturn<Any?> { ModoAyudaCelular.calcularHash(actualizacion, archivo, progreso, it) }

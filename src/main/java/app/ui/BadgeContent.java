@@ -18,7 +18,7 @@ public final class BadgeContent implements k4.f_2 {
             androidx.compose.foundation.layout.LayoutsKt.Box(androidx.compose.foundation.FoundationKt.background(w0.o_2.a,
                     ColorPalette.badgeBackground, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                     androidx.compose.ui.Alignment.Center, box -> {
-                        BackoffTable.text(sinLeer > 99 ? "99+" : String.valueOf(sinLeer), null, ColorPalette.badgeIcon, 10);
+                        ScreenHelpers.text(sinLeer > 99 ? "99+" : String.valueOf(sinLeer), null, ColorPalette.badgeIcon, 10);
                         return kotlin.Unit.INSTANCE;
                     });
         }

@@ -33,7 +33,7 @@ public final class ButtonContent implements k4.Function2 {
                     }
                     k4.Function0 onClick = (k4.Function0) remembered;
                     composer.p(false);
-                    BackoffTable.SmallButton("Reiniciar", onClick, null, false, false, composer, 6, 28);
+                    ScreenHelpers.SmallButton("Reiniciar", onClick, null, false, false, composer, 6, 28);
                 }
                 return x3.Unit.INSTANCE;
             case 1:
@@ -51,7 +51,7 @@ public final class ButtonContent implements k4.Function2 {
                     }
                     k4.Function0 onClick2 = (k4.Function0) remembered2;
                     composer2.p(false);
-                    BackoffTable.SmallButton("Cancelar", onClick2, null, false, false, composer2, 6, 28);
+                    ScreenHelpers.SmallButton("Cancelar", onClick2, null, false, false, composer2, 6, 28);
                 }
                 return x3.Unit.INSTANCE;
             case 2:
@@ -61,7 +61,7 @@ public final class ButtonContent implements k4.Function2 {
                 } else {
                     // The label is chosen again on every run, so it follows usesRecoveryCode as
                     // the state changes.
-                    h0.v3_2.b(BackoffTable.usesRecoveryCode(this.state) ? "Código de recuperación" : "Código de la app (6 números)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    h0.v3_2.b(ScreenHelpers.usesRecoveryCode(this.state) ? "Código de recuperación" : "Código de la app (6 números)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return x3.Unit.INSTANCE;
             case 3:
@@ -88,7 +88,7 @@ public final class ButtonContent implements k4.Function2 {
                     composer5.R();
                 } else {
                     // Shows the current text of state as a warning notice.
-                    BackoffTable.Notice(3504, 48, ColorPalette.shade9, (String) this.state.getValue(), null, composer5, null, androidx.compose.foundation.layout.c_2.a, IconKind.Aviso);
+                    ScreenHelpers.Notice(3504, 48, ColorPalette.shade9, (String) this.state.getValue(), null, composer5, null, androidx.compose.foundation.layout.c_2.a, IconKind.Aviso);
                 }
                 return x3.Unit.INSTANCE;
         }

@@ -53,7 +53,7 @@ public final class ChipsRowContent implements k4.f_2 {
                     }
                     k4.a_2 action = (k4.a_2) remembered;
                     composer.p(false);
-                    BackoffTable.chip(string, action, tone, this.enabled, composer, 0, 0);
+                    ScreenHelpers.chip(string, action, tone, this.enabled, composer, 0, 0);
                     index++;
                 }
             }

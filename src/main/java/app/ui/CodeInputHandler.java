@@ -25,7 +25,7 @@ public final class CodeInputHandler implements k4.Function1 {
             case 0: {
                 String nuevoCodigo = (String) a;
                 Intrinsics.checkNotNullParameter(nuevoCodigo, "nuevoCodigo");
-                boolean codigoAmpliado = BackoffTable.isExtendedCode(this.textState);
+                boolean codigoAmpliado = ScreenHelpers.isExtendedCode(this.textState);
                 String numerosFiltrados = nuevoCodigo;
                 // Los códigos ampliados se toman tal cual; los cortos solo conservan los dígitos.
                 if (!codigoAmpliado) {

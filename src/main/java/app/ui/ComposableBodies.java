@@ -35,16 +35,16 @@ public final class ComposableBodies implements k4.e_2, k4.f_2 {
         k0.p_2 composer = (k0.p_2) composerArg;
         switch (this.kind) {
             case 1:
-                BackoffTable.spacer(8, composer, 6);
+                ScreenHelpers.spacer(8, composer, 6);
                 break;
             case 2:
-                BackoffTable.spacer(24, composer, 6);
+                ScreenHelpers.spacer(24, composer, 6);
                 break;
             case 3:
-                BackoffTable.text("Más detalles", null, 0L, 0);
+                ScreenHelpers.text("Más detalles", null, 0L, 0);
                 break;
             case 5:
-                BackoffTable.icon(IconKind.Info, "Más información", ColorPalette.accent, 0f, composer, 48, 8);
+                ScreenHelpers.icon(IconKind.Info, "Más información", ColorPalette.accent, 0f, composer, 48, 8);
                 break;
             default:
                 break;

@@ -29,7 +29,7 @@ public final class ConfigurationRunner implements k4.Function2 {
         ((Number) obj2).intValue();
         // Replays EntryCard with the captured arguments and the fixed value 1794049, whatever
         // changed was passed to the constructor.
-        BackoffTable.EntryCard(this.item, this.modifier, this.checked, this.enabled, this.onPrimary, this.onSecondary, this.onTertiary, (k0.p_2) obj, k0.b_2.y(1794049));
+        ScreenHelpers.EntryCard(this.item, this.modifier, this.checked, this.enabled, this.onPrimary, this.onSecondary, this.onTertiary, (k0.p_2) obj, k0.b_2.y(1794049));
         return x3.Unit.INSTANCE;
     }
 }

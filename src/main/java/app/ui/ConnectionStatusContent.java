@@ -40,9 +40,9 @@ public final class ConnectionStatusContent implements k4.f_2 {
     public final Object f(Object scope, Object composerArg, Object changed) {
         k0.p_2 composer = (k0.p_2) composerArg;
         k0.z0_2 detalles = ComposablesKt.remember(() -> k0.b_2.s(Boolean.FALSE));
-        BackoffTable.screenTitle(this.title, null, 0L, composer, 6, 6);
+        ScreenHelpers.screenTitle(this.title, null, 0L, composer, 6, 6);
         if (this.message.length() > 0) {
-            BackoffTable.text(this.message, null, ColorPalette.foreground, 15);
+            ScreenHelpers.text(this.message, null, ColorPalette.foreground, 15);
         }
         h0.c3_2.f((k4.a_2) () -> {
             detalles.setValue(!(Boolean) detalles.getValue());
@@ -50,19 +50,19 @@ public final class ConnectionStatusContent implements k4.f_2 {
         }, null, false, null, null, null, new ButtonContent2(0, detalles), composer, 0, 4);
         if ((Boolean) detalles.getValue()) {
             if (this.detail.length() > 0) {
-                BackoffTable.text(this.detail, null, ColorPalette.secondaryText, 12);
+                ScreenHelpers.text(this.detail, null, ColorPalette.secondaryText, 12);
             }
-            BackoffTable.text(this.info.toString(), null, ColorPalette.secondaryText, 12);
+            ScreenHelpers.text(this.info.toString(), null, ColorPalette.secondaryText, 12);
         }
         LayoutsKt.Row(w0.o_2.a, Arrangement.INSTANCE.spacedBy(8f), Alignment.CenterVertically, row -> {
             if (this.primaryAction != null) {
                 MaterialKt.Button(this.primaryAction, w0.o_2.a, true, ColorPalette.selected, button -> {
                     ScreenContent2.RetryAction.invoke(composer, 0);
-                    BackoffTable.text("Reintentar", null, 0L, 0);
+                    ScreenHelpers.text("Reintentar", null, 0L, 0);
                     return Unit.INSTANCE;
                 });
             }
-            BackoffTable.textButton(this.secondaryLabel, this.secondaryAction, null, true, composer, 6, 12);
+            ScreenHelpers.textButton(this.secondaryLabel, this.secondaryAction, null, true, composer, 6, 12);
             return Unit.INSTANCE;
         });
         return x3.l_2.a;

@@ -59,7 +59,7 @@ object ConnectivityProbe {
             if (SystemClock.elapsedRealtime() >= limite) break
             if (lan) return ConnectionSource.LOCAL
             // Hasta 4 envíos locales, escalonados según la tabla de retardos.
-            val delays = BackoffTable.delays
+            val delays = ScreenHelpers.delays
             val entreEnvios =
                 ladoLocalEnviado < 4 &&
                     now - inicio >= delays[ladoLocalEnviado]

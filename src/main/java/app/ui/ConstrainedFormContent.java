@@ -74,8 +74,8 @@ public final class ConstrainedFormContent implements Function3 {
         k0.b_2.w(modifierMaterialized, composer, v1.j_2.d);
         // The header is emitted before the card, which fixes their top-to-bottom order in the
         // column.
-        BackoffTable.formHeader(null, composer, 0);
-        BackoffTable.card(null, 0L, s0.i_2.d(1962088543, new ConnectionStatusContent(this.title, this.message, this.detail, this.info, this.primaryAction, this.secondaryLabel, this.secondaryAction), composer), composer, 384, 3);
+        ScreenHelpers.formHeader(null, composer, 0);
+        ScreenHelpers.card(null, 0L, s0.i_2.d(1962088543, new ConnectionStatusContent(this.title, this.message, this.detail, this.info, this.primaryAction, this.secondaryLabel, this.secondaryAction), composer), composer, 384, 3);
         composer.p(true);
         return Unit.a;
     }

@@ -19,10 +19,10 @@ public final class DimensionLambda implements k4.e_2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                BackoffTable.verticalSpace(this.sizeDp, composer, k0.b_2.y(1));
+                ScreenHelpers.verticalSpace(this.sizeDp, composer, k0.b_2.y(1));
                 return x3.l_2.a;
             default:
-                BackoffTable.horizontalSpace(this.sizeDp, composer, k0.b_2.y(7));
+                ScreenHelpers.horizontalSpace(this.sizeDp, composer, k0.b_2.y(7));
                 return x3.l_2.a;
         }
     }

@@ -27,15 +27,15 @@ public final class DispatchLambda implements k4.e_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                BackoffTable.adminField((CampoAdministrar) this.first, (String) this.second, (k4.c_2) this.callback, (k0.p_2) obj, k0.b_2.y(1));
+                ScreenHelpers.adminField((CampoAdministrar) this.first, (String) this.second, (k4.c_2) this.callback, (k0.p_2) obj, k0.b_2.y(1));
                 return x3.l_2.a;
             case 1:
                 ((Integer) obj2).getClass();
-                BackoffTable.itemList((ArrayList) this.first, (k4.c_2) this.callback, (k4.a_2) this.second, (k0.p_2) obj, k0.b_2.y(385));
+                ScreenHelpers.itemList((ArrayList) this.first, (k4.c_2) this.callback, (k4.a_2) this.second, (k0.p_2) obj, k0.b_2.y(385));
                 return x3.l_2.a;
             case 2:
                 ((Integer) obj2).getClass();
-                BackoffTable.textSection((String) this.second, (w0.r_2) this.first, (k4.a_2) this.callback, (k0.p_2) obj, k0.b_2.y(7));
+                ScreenHelpers.textSection((String) this.second, (w0.r_2) this.first, (k4.a_2) this.callback, (k0.p_2) obj, k0.b_2.y(7));
                 return x3.l_2.a;
             default:
                 ((Integer) obj2).getClass();

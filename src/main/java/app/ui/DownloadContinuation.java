@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
-// Estado de la continuación de BackoffTable.download.
+// Estado de la continuación de ScreenHelpers.download.
 public final class DownloadContinuation extends d4.ContinuationImpl {
     public HttpURLConnection connection;
     public InputStream input;
@@ -21,6 +21,6 @@ public final class DownloadContinuation extends d4.ContinuationImpl {
         // Sets the sign bit of label to mark this as a resume of the same continuation, then calls
         // download again with it.
         this.label |= Integer.MIN_VALUE;
-        return BackoffTable.download(null, 0L, null, this);
+        return ScreenHelpers.download(null, 0L, null, this);
     }
 }

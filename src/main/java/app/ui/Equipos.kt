@@ -45,7 +45,7 @@ val LibretaRow.enLinea: Boolean get() = enabled
 fun LibretaRow.etiqueta(): String = displayName()
 
 /** "123 456 789": the digits in groups of three. */
-fun formatearId(id: String): String = BackoffTable.formatId(id)
+fun formatearId(id: String): String = ScreenHelpers.formatId(id)
 
 /** The rows of list pestana (0 Recientes, 1 Favoritos, 2 Libreta, 3 Historial); busqueda filters the libreta. */
 suspend fun cargarEquipos(pestana: Int, busqueda: String): ListaEquipos = LoadNotebook(pestana, mutableStateOf(busqueda))

@@ -37,8 +37,8 @@ public final class FileActionsContent implements k4.f_2 {
                     composer.R();
                 } else {
                     // Both buttons are always drawn. Only their enabled state follows the flags.
-                    BackoffTable.actionButton("Enviar archivos…", this.onSend, null, false, this.sendEnabled, composer, 6, 12);
-                    BackoffTable.actionButton("Traer archivos…", this.onReceive, null, false, this.receiveEnabled, composer, 6, 12);
+                    ScreenHelpers.actionButton("Enviar archivos…", this.onSend, null, false, this.sendEnabled, composer, 6, 12);
+                    ScreenHelpers.actionButton("Traer archivos…", this.onReceive, null, false, this.receiveEnabled, composer, 6, 12);
                 }
                 return x3.l_2.a;
             }

@@ -77,7 +77,7 @@ public final class GestureTracker {
         TouchSample touch = this.touch;
         if (touch != null) {
             long punto = touch.punto;
-            BackoffTable.sendClick(punto, 0, 1);
+            ScreenHelpers.sendClick(punto, 0, 1);
             c1.b_2 offset = new c1.b_2(punto);
             this.onTap.invoke(offset);
         }
@@ -96,9 +96,9 @@ public final class GestureTracker {
         long position = panel.getDefaultSize();
         c1.b_2 offset = new c1.b_2(position);
         panel.position.setValue(offset);
-        messages[0] = BackoffTable.moveMessage(position);
-        messages[1] = BackoffTable.buttonMessage(true, position, 0, 1);
-        BackoffTable.sendMessages(messages);
+        messages[0] = ScreenHelpers.moveMessage(position);
+        messages[1] = ScreenHelpers.buttonMessage(true, position, 0, 1);
+        ScreenHelpers.sendMessages(messages);
     }
 
     // Mueve el puntero según el desplazamiento del dedo, acelerando con la velocidad del gesto.
@@ -148,7 +148,7 @@ public final class GestureTracker {
                 if (!c1.b_2.c(next, previous)) {
                     position.setValue(new c1.b_2(next));
                     SpinnerState.refresh(panel, size, minimo, false, 28);
-                    BackoffTable.sendMessages(BackoffTable.moveMessage(next));
+                    ScreenHelpers.sendMessages(ScreenHelpers.moveMessage(next));
                 }
             }
         }
@@ -156,6 +156,6 @@ public final class GestureTracker {
 
     public final void endDrag() {
         // Button-up at the panel's current position.
-        BackoffTable.sendMessages(BackoffTable.buttonMessage(false, this.panel.getDefaultSize(), 0, 0));
+        ScreenHelpers.sendMessages(ScreenHelpers.buttonMessage(false, this.panel.getDefaultSize(), 0, 0));
     }
 }

@@ -199,7 +199,7 @@ private fun CarpetasDelPc(aviso: k0.i1_2<String>, alCerrar: () -> Unit) {
                     val marcar = k4.Function0 { Visor.marcarCarpeta(indice, entrada.optString("nombre")) }
                     val abrir = AbrirCarpetaAccion(entrada.optString("nombre"), !entrada.optBoolean("carpeta"), marcar, carpetas)
                     Row(Modifier.fillMaxWidth().padding(8.dp, 6.dp).clickable { abrir.invoke() }, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        if (entrada.optBoolean("carpeta")) BackoffTable.icon(IconKind.Archivos, null, 0L, 0f, composer, 0, 14)
+                        if (entrada.optBoolean("carpeta")) ScreenHelpers.icon(IconKind.Archivos, null, 0L, 0f, composer, 0, 14)
                         else CheckboxContent(entrada.optBoolean("marcada"), true).invoke(composer, 0)
                         Text(entrada.optString("nombre"))
                     }

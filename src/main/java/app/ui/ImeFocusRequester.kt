@@ -11,7 +11,7 @@ class ImeFocusRequester(
     private val frame: MutableValue<KeyInputView?>
 ) {
     suspend fun run() {
-        val present = BackoffTable.awaitReady(id, flags)
+        val present = ScreenHelpers.awaitReady(id, flags)
         // opened blocks repeat requests; it is set even when frame is null, so no later retry
         // happens.
         if (present && enabled.value && !opened.value) {

@@ -94,7 +94,7 @@ public final class ListContent3 implements Function3 {
                 } else {
                     y.d_2 forma = y.e_2.a(8);
                     g2.p0_2 teclaMusical = new g2.p0_2(0L, o.b_2.x(18), null, 0L, 0, 0L, 16777181);
-                    d0.s_2 visualTransformation = BackoffTable.visualTransformation;
+                    d0.s_2 visualTransformation = ScreenHelpers.visualTransformation;
                     z.t0_2 notaOpciones = new z.t0_2(3, 2, 115);
                     composer.W(-1633490746);
                     boolean labelChanged = composer.g(this.label);
@@ -110,7 +110,7 @@ public final class ListContent3 implements Function3 {
                     Function1 reproducirNota = (Function1) rememberedValue2;
                     composer.p(false);
                     z.s0_2 teclaMusicalState1 = new z.s0_2(null, reproducirNota, null, 61);
-                    h0.p3_2 notaTecleo = BackoffTable.rememberTextFieldColors(composer);
+                    h0.p3_2 notaTecleo = ScreenHelpers.rememberTextFieldColors(composer);
                     composer.W(1849434622);
                     Object rememberedValue3 = composer.L();
                     // This s4.k_2(9) is built only when the read slot is k0.k_2.a; no inputs are
@@ -141,7 +141,7 @@ public final class ListContent3 implements Function3 {
                     composer.W(-789551937);
                     FillElement fill = androidx.compose.foundation.layout.c_2.a;
                     IconKind severidad = IconKind.Aviso;
-                    BackoffTable.Notice(3504, 48, ColorPalette.shade10, mensajeConsejo, null, composer, null, fill, severidad);
+                    ScreenHelpers.Notice(3504, 48, ColorPalette.shade10, mensajeConsejo, null, composer, null, fill, severidad);
                     composer.p(false);
                 } else {
                     composer.W(390177105);

@@ -22,7 +22,7 @@ public final class ListItemContent implements k4.Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object item = this.items.get(((Number) index).intValue());
-        BackoffTable.text(String.valueOf(item), SizeKt.padding(FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), true, () -> {
+        ScreenHelpers.text(String.valueOf(item), SizeKt.padding(FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), true, () -> {
             this.state.setValue(item);
             return kotlin.Unit.INSTANCE;
         }), 8f, 8f), 0L, 0);

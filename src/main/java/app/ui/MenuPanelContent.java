@@ -76,7 +76,7 @@ public final class MenuPanelContent implements k4.f_2 {
             case 1:
                 for (Object entrada : this.overflow) {
                     VisorButton boton = (VisorButton) entrada;
-                    BackoffTable.menuRow(boton.text, boton.icon, boton.active, boton.reason, null, boton.color, 0L,
+                    ScreenHelpers.menuRow(boton.text, boton.icon, boton.active, boton.reason, null, boton.color, 0L,
                             new TopBarContent(boton, this.onPrimary, this.onSecondary, this.onCancel, this.onStart, this.onPlay,
                                     this.onStop, this.selected, this.enabled, 1), composer, 0, 0);
                 }

@@ -62,7 +62,7 @@ public final class ModoAyudaCelular {
      * The name of a device that has neither alias nor name: its ID as people read it.
      */
     public static String defaultName(String destino) {
-        return BackoffTable.formatId(destino);
+        return ScreenHelpers.formatId(destino);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class ModoAyudaCelular {
     }
 
     public static h0.p3_2 textFieldColors(k0.p_2 composer) {
-        return BackoffTable.rememberTextFieldColors(composer);
+        return ScreenHelpers.rememberTextFieldColors(composer);
     }
 
     public static void sessionItem(String text, Function0 onClick, Modifier modifier, boolean primary, boolean enabled, k0.p_2 composer,
@@ -153,17 +153,17 @@ public final class ModoAyudaCelular {
     }
 
     public static void TitleText(String text, k0.p_2 composer, int changed) {
-        BackoffTable.screenTitle(text, null, 0L, composer, changed, 6);
+        ScreenHelpers.screenTitle(text, null, 0L, composer, changed, 6);
     }
 
     public static void NoticeBox(int changed, int mask, long color, String text, Object style, k0.p_2 composer, Object extra,
             Modifier modifier, IconKind icon) {
-        BackoffTable.Notice(changed, mask, color, text, style, composer, extra, modifier, icon);
+        ScreenHelpers.Notice(changed, mask, color, text, style, composer, extra, modifier, icon);
     }
 
     public static void MessageText(int changed, int mask, long color, String text, Object style, k0.p_2 composer, Object extra,
             Modifier modifier, IconKind icon) {
-        BackoffTable.Notice(changed, mask, color, text, style, composer, extra, modifier, icon);
+        ScreenHelpers.Notice(changed, mask, color, text, style, composer, extra, modifier, icon);
     }
 
     /** Whether the code asked for is a recovery code (letters and digits) rather than the app's 6 digits. */
@@ -173,24 +173,24 @@ public final class ModoAyudaCelular {
 
     public static void menuButton(String text, Function0 onClick, Modifier modifier, boolean enabled, k0.p_2 composer, int changed,
             int mask) {
-        BackoffTable.textButton(text, onClick, modifier, enabled, composer, changed, mask);
+        ScreenHelpers.textButton(text, onClick, modifier, enabled, composer, changed, mask);
     }
 
     public static void textLabel(int changed, int mask, long color, String text, Object style, k0.p_2 composer, Object extra,
             Modifier modifier, IconKind icon) {
-        BackoffTable.Notice(changed, mask, color, text, style, composer, extra, modifier, icon);
+        ScreenHelpers.Notice(changed, mask, color, text, style, composer, extra, modifier, icon);
     }
 
     public static void AppIcon(IconKind kind, String description, long tint, float size, k0.p_2 composer, int changed, int mask) {
-        BackoffTable.icon(kind, description, tint, size, composer, changed, mask);
+        ScreenHelpers.icon(kind, description, tint, size, composer, changed, mask);
     }
 
     /** A computer found on this network: its name, then its IP and ID; a tap runs onClick. */
     public static void menuItem(NetworkEquipment equipo, Function0 onClick, k0.p_2 composer, int changed) {
         Modifier fila = SizeKt.padding(FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), true, onClick), 8f, 10f);
         LayoutsKt.Column(fila, Arrangement.Top, Alignment.Start, column -> {
-            BackoffTable.text(equipo.nombre.isEmpty() ? defaultName(equipo.id) : equipo.nombre, null, ColorPalette.foreground, 15);
-            BackoffTable.text(equipo.ip + " · ID " + BackoffTable.formatId(equipo.id), null, ColorPalette.secondaryText, 12);
+            ScreenHelpers.text(equipo.nombre.isEmpty() ? defaultName(equipo.id) : equipo.nombre, null, ColorPalette.foreground, 15);
+            ScreenHelpers.text(equipo.ip + " · ID " + ScreenHelpers.formatId(equipo.id), null, ColorPalette.secondaryText, 12);
             return Unit.INSTANCE;
         });
     }
@@ -208,13 +208,13 @@ public final class ModoAyudaCelular {
                 androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12f)), 12f);
         LayoutsKt.Column(caja, Arrangement.INSTANCE.spacedBy(6f), Alignment.Start, column -> {
             if (oferta != null) {
-                BackoffTable.text("Nueva versión " + oferta.version + " disponible", null, ColorPalette.foreground, 15);
+                ScreenHelpers.text("Nueva versión " + oferta.version + " disponible", null, ColorPalette.foreground, 15);
             }
             if (progreso != null) {
-                BackoffTable.text("Descargando… " + progreso + " %", null, ColorPalette.secondaryText, 13);
+                ScreenHelpers.text("Descargando… " + progreso + " %", null, ColorPalette.secondaryText, 13);
             }
             if (fallo != null) {
-                BackoffTable.Notice(0, 0, ColorPalette.warning, fallo, null, composer, null, null, IconKind.Aviso);
+                ScreenHelpers.Notice(0, 0, ColorPalette.warning, fallo, null, composer, null, null, IconKind.Aviso);
             }
             if (oferta != null && progreso == null) {
                 h0.c3_2.b(new sequences.DeferredAction(2, gestor), null, true, null, null, null, null,
@@ -237,7 +237,7 @@ public final class ModoAyudaCelular {
             int changed, int mask) {
         androidx.compose.material3.MaterialKt.Button(onClick, modifier == null || (mask & 4) != 0 ? w0.o_2.a : modifier,
                 (mask & 16) != 0 || enabled, 0xFFBBDEFBL, scope -> {
-                    BackoffTable.text(text, null, 0L, 0);
+                    ScreenHelpers.text(text, null, 0L, 0);
                     return Unit.INSTANCE;
                 });
     }
@@ -263,7 +263,7 @@ public final class ModoAyudaCelular {
     }
 
     /**
-     * Downloads actualizacion into archivo (BackoffTable.download, readStreamToFile), its percent
+     * Downloads actualizacion into archivo (ScreenHelpers.download, readStreamToFile), its percent
      * to progreso as it comes; the SHA-256 of what came, in hex. CalcularHash keeps its state
      * while the download suspends.
      */
@@ -290,7 +290,7 @@ public final class ModoAyudaCelular {
                 estado.label = 1;
                 k4.Function2 leer = (entrada, leyendo) -> app.sessions.MultiStateCoroutineKt.readStreamToFile((java.io.InputStream) entrada,
                         archivo, actualizacion, new kotlin.jvm.internal.Ref.IntRef(), progreso, contenidoHash, (kotlin.coroutines.Continuation) leyendo);
-                if (BackoffTable.download(actualizacion.url, 30_000L, leer, estado) == c4.a_2.COROUTINE_SUSPENDED) {
+                if (ScreenHelpers.download(actualizacion.url, 30_000L, leer, estado) == c4.a_2.COROUTINE_SUSPENDED) {
                     return c4.a_2.COROUTINE_SUSPENDED;
                 }
                 break;
@@ -412,8 +412,8 @@ public final class ModoAyudaCelular {
             onClick.j(info);
             return Unit.INSTANCE;
         }), Arrangement.INSTANCE.spacedBy(4f), Alignment.Start, column -> {
-            BackoffTable.text(info.optString("titulo"), null, ColorPalette.foreground, 15);
-            BackoffTable.text(info.optString("texto"), null, ColorPalette.secondaryText, 13);
+            ScreenHelpers.text(info.optString("titulo"), null, ColorPalette.foreground, 15);
+            ScreenHelpers.text(info.optString("texto"), null, ColorPalette.secondaryText, 13);
             return Unit.INSTANCE;
         });
         k0.r1_2 scope = composer.t();
@@ -425,7 +425,7 @@ public final class ModoAyudaCelular {
     /** info's titulo and texto as a row; a tap gives onClick info while active. ClickAction 1 replays it. */
     public static void InfoRow(JSONObject info, boolean active, k4.c_2 onClick, k0.p_2 composer, int changed) {
         composer.X(1921547069);
-        BackoffTable.menuRow(info.optString("titulo"), IconKind.Info, active, info.optString("texto"), null, 0L, 0L, () -> {
+        ScreenHelpers.menuRow(info.optString("titulo"), IconKind.Info, active, info.optString("texto"), null, 0L, 0L, () -> {
                     onClick.j(info);
                     return Unit.INSTANCE;
                 }, composer, 0, 56);
@@ -438,7 +438,7 @@ public final class ModoAyudaCelular {
     /** The space that sets a section's body apart. ScopedIconLambda 1 replays it. */
     public static void BodySection(Modifier modifier, k0.p_2 composer, int changed) {
         composer.X(862195201);
-        LayoutsKt.Spacer(SizeKt.size(BackoffTable.or(modifier), Float.NaN, 12f));
+        LayoutsKt.Spacer(SizeKt.size(ScreenHelpers.or(modifier), Float.NaN, 12f));
         k0.r1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ScopedIconLambda((w0.r_2) modifier, changed, 1);
@@ -460,7 +460,7 @@ public final class ModoAyudaCelular {
             int changed) {
         composer.X(-256348806);
         if (code != null) {
-            BackoffTable.text(BackoffTable.formatId(code.toString()), null, ColorPalette.foreground, 15);
+            ScreenHelpers.text(ScreenHelpers.formatId(code.toString()), null, ColorPalette.foreground, 15);
         }
         MaterialKt.OutlinedTextField(text, nuevo -> {
             onChange.j(nuevo);
@@ -468,7 +468,7 @@ public final class ModoAyudaCelular {
         }, SizeKt.fillMaxWidth(w0.o_2.a), enabled, null, null, null, null, null, true);
         ActionButton("Guardar", onSave, null, false, enabled, composer, 6, 4);
         if (code != null) {
-            BackoffTable.textButton("Quitar", onRemove, null, enabled, composer, 6, 4);
+            ScreenHelpers.textButton("Quitar", onRemove, null, enabled, composer, 6, 4);
         }
         k0.r1_2 scope = composer.t();
         if (scope != null) {
@@ -515,7 +515,7 @@ public final class ModoAyudaCelular {
     }
 
     public static void iconLabel(IconKind kind, String description, long tint, float size, k0.p_2 composer, int changed, int mask) {
-        BackoffTable.icon(kind, description, tint, size, composer, changed, mask);
+        ScreenHelpers.icon(kind, description, tint, size, composer, changed, mask);
     }
 
     /**
@@ -528,12 +528,12 @@ public final class ModoAyudaCelular {
         k0.z0_2 menu = androidx.compose.runtime.ComposablesKt.remember(fila, () -> k0.b_2.s(null));
         boolean esFavorita = Boolean.TRUE.equals(favorito);
         LayoutsKt.Row(SizeKt.fillMaxWidth(w0.o_2.a), Arrangement.INSTANCE.spacedBy(6f), Alignment.CenterVertically, row -> {
-            BackoffTable.text(fila.displayName(), SizeKt.padding(FoundationKt.clickable(w0.o_2.a.weight(1f), true, conectar), 0f, 8f),
+            ScreenHelpers.text(fila.displayName(), SizeKt.padding(FoundationKt.clickable(w0.o_2.a.weight(1f), true, conectar), 0f, 8f),
                     ColorPalette.foreground, 0);
             if (esFavorita) {
-                BackoffTable.icon(IconKind.FavoritoLleno, null, ColorPalette.warning, 0f, composer, 0, 2);
+                ScreenHelpers.icon(IconKind.FavoritoLleno, null, ColorPalette.warning, 0f, composer, 0, 2);
             }
-            BackoffTable.textButton("Más", () -> {
+            ScreenHelpers.textButton("Más", () -> {
                 menu.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, true, composer, 6, 12);

@@ -100,7 +100,7 @@ fun PantallaAdministracion(
             }
         }
         aviso.value?.takeIf { it.text.isNotEmpty() }?.let {
-            BackoffTable.Notice(0, 0, if (it.error) ColorPalette.errorDanger else ColorPalette.accent, it.text, null, composer, null, null, null)
+            ScreenHelpers.Notice(0, 0, if (it.error) ColorPalette.errorDanger else ColorPalette.accent, it.text, null, composer, null, null, null)
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val tipo = pestana.value

@@ -84,7 +84,7 @@ fun PantallaCuenta(
         servidor.value, !probando.value, direccion.value, k4.a_2<Any?> { probar(direccion.value) }, k4.a_2<Any?> { probar("") },
         k4.c_2<Any?, Any?> { direccion.value = it as String }, 0,
     ).i(composer, 0)
-    BackoffTable.verticalSpace(8f, composer, 0)
+    ScreenHelpers.verticalSpace(8f, composer, 0)
     val versiones = remember { runCatching { JSONObject(Nucleo.versiones()) }.getOrDefault(JSONObject()) }
     Text("Versión " + versiones.optString("nucleo").ifEmpty { "0.19.49" }, color = ColorPalette.secondaryText)
     Text(

@@ -55,15 +55,15 @@ typealias FrameStyle = PanZoomState
 /** A frame of imagenProtegida: its 8-byte id, then the picture. */
 internal fun decodeBitmap(raw: ByteArray): Bitmap? = BitmapFactory.decodeByteArray(raw, 8, raw.size - 8)
 
-// The direct-touch gesture loop's mouse events, as BackoffTable writes and sends them.
+// The direct-touch gesture loop's mouse events, as ScreenHelpers writes and sends them.
 
-internal fun moveEvent(p: Offset): JSONObject = BackoffTable.moveMessage(p.a_3)
+internal fun moveEvent(p: Offset): JSONObject = ScreenHelpers.moveMessage(p.a_3)
 
-internal fun buttonEvent(down: Boolean, p: Offset, button: Int, clicks: Int): JSONObject = BackoffTable.buttonMessage(down, p.a_3, button, clicks)
+internal fun buttonEvent(down: Boolean, p: Offset, button: Int, clicks: Int): JSONObject = ScreenHelpers.buttonMessage(down, p.a_3, button, clicks)
 
-internal fun sendInput(vararg events: JSONObject) = BackoffTable.sendMessages(*events)
+internal fun sendInput(vararg events: JSONObject) = ScreenHelpers.sendMessages(*events)
 
-internal fun sendClick(p: Offset, button: Int, clicks: Int) = BackoffTable.sendClick(p.a_3, button, clicks)
+internal fun sendClick(p: Offset, button: Int, clicks: Int) = ScreenHelpers.sendClick(p.a_3, button, clicks)
 
 /** The middle of the fingers down. */
 internal fun centroid(touches: List<PointerInputChange>): Offset =
@@ -194,7 +194,7 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
             k4.a_2 { alSalir() },
             composer, 0,
         )
-        if (aviso.value.isNotEmpty()) BackoffTable.Notice(0, 0, ColorPalette.warning, aviso.value, null, composer, null, null, IconKind.Aviso)
+        if (aviso.value.isNotEmpty()) ScreenHelpers.Notice(0, 0, ColorPalette.warning, aviso.value, null, composer, null, null, IconKind.Aviso)
         if (grabo[0] && !estado.optBoolean("grabando")) {
             val verVideo = MultiAction(6, contexto, aviso)
             TextButton({ verVideo.c() }) { DialogLambdas.WATCH_VIDEO_TEXT.f(this, composer, 0) }

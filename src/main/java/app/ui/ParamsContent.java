@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each invoke draws BackoffTable.ConfirmDialog with the same stored values.
+ * Each invoke draws ScreenHelpers.ConfirmDialog with the same stored values.
  */
 public final class ParamsContent implements Function2 {
     public final long ownerId;
@@ -28,7 +28,7 @@ public final class ParamsContent implements Function2 {
         ((Number) b).intValue();
         // The int in b is read but ignored, so the flags are always k0.b_2.y(1) whatever b holds.
         int changedFlags = k0.b_2.y(1);
-        BackoffTable.ConfirmDialog(this.ownerId, this.roomId, this.title, this.message, this.onConfirm, composer, changedFlags);
+        ScreenHelpers.ConfirmDialog(this.ownerId, this.roomId, this.title, this.message, this.onConfirm, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

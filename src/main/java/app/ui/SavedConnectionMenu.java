@@ -64,7 +64,7 @@ public final class SavedConnectionMenu implements Function2 {
                     composer.g0(connectRemembered);
                 }
                 composer.p(false);
-                BackoffTable.menuRow("Conectar", iconKind, false, null, null, 0L, 0L, (Function0) connectRemembered, composer, 54, 124);
+                ScreenHelpers.menuRow("Conectar", iconKind, false, null, null, 0L, 0L, (Function0) connectRemembered, composer, 54, 124);
             }
             composer.p(false);
             IconKind iconKind2 = IconKind.Editar;
@@ -77,7 +77,7 @@ public final class SavedConnectionMenu implements Function2 {
                 composer.g0(renameRemembered);
             }
             composer.p(false);
-            BackoffTable.menuRow("Editar el nombre", iconKind2, false, null, null, 0L, 0L, (Function0) renameRemembered, composer, 54, 124);
+            ScreenHelpers.menuRow("Editar el nombre", iconKind2, false, null, null, 0L, 0L, (Function0) renameRemembered, composer, 54, 124);
             composer.W(-1633490746);
             Function0 onCustom = this.onCustom;
             boolean customChanged = composer.g(onCustom);
@@ -89,7 +89,7 @@ public final class SavedConnectionMenu implements Function2 {
             composer.p(false);
             // customLabel and customIcon come straight from the caller, so this is the only row
             // whose text and icon are not fixed here.
-            BackoffTable.menuRow(this.customLabel, this.customIcon, false, null, null, 0L, 0L, (Function0) customRemembered, composer, 0, 124);
+            ScreenHelpers.menuRow(this.customLabel, this.customIcon, false, null, null, 0L, 0L, (Function0) customRemembered, composer, 0, 124);
             IconKind iconKind4 = IconKind.Candado;
             boolean saved = libretaRow.saved;
             // saved is also passed as this row's third argument, which is false on every other
@@ -104,7 +104,7 @@ public final class SavedConnectionMenu implements Function2 {
                 composer.g0(forgetRemembered);
             }
             composer.p(false);
-            BackoffTable.menuRow("Olvidar la contraseña guardada", iconKind4, saved, str2, null, 0L, 0L, (Function0) forgetRemembered, composer, 54, 112);
+            ScreenHelpers.menuRow("Olvidar la contraseña guardada", iconKind4, saved, str2, null, 0L, 0L, (Function0) forgetRemembered, composer, 54, 112);
             composer.W(2041609567);
             if (onWakeAndConnect != null) {
                 IconKind iconKind5 = IconKind.Encender;
@@ -117,7 +117,7 @@ public final class SavedConnectionMenu implements Function2 {
                 }
                 composer.p(false);
                 // Only the wake row and the forget row pass a second text line.
-                BackoffTable.menuRow("Encender y conectar", iconKind5, false, "Por la red, si está apagado.", null, 0L, 0L, (Function0) wakeRemembered, composer, 3126, 116);
+                ScreenHelpers.menuRow("Encender y conectar", iconKind5, false, "Por la red, si está apagado.", null, 0L, 0L, (Function0) wakeRemembered, composer, 3126, 116);
                 IconKind iconKind6 = IconKind.Flecha;
                 composer.W(-1633490746);
                 boolean connectChanged2 = composer.g(onConnect);
@@ -127,7 +127,7 @@ public final class SavedConnectionMenu implements Function2 {
                     composer.g0(connectRemembered2);
                 }
                 composer.p(false);
-                BackoffTable.menuRow("Conectar", iconKind6, false, null, null, 0L, 0L, (Function0) connectRemembered2, composer, 54, 124);
+                ScreenHelpers.menuRow("Conectar", iconKind6, false, null, null, 0L, 0L, (Function0) connectRemembered2, composer, 54, 124);
             }
             composer.p(false);
             h0.c3_2.d(null, 0.0f, ColorPalette.shade3, composer, 384);
@@ -144,7 +144,7 @@ public final class SavedConnectionMenu implements Function2 {
             composer.p(false);
             // The remove row alone uses ColorPalette.shade9, and it sits after the divider, apart
             // from the other actions.
-            BackoffTable.menuRow("Quitar de la lista", iconKind7, false, null, null, removeColor, 0L, (Function0) removeRemembered, composer, 196662, 92);
+            ScreenHelpers.menuRow("Quitar de la lista", iconKind7, false, null, null, removeColor, 0L, (Function0) removeRemembered, composer, 196662, 92);
         } else {
             composer.R();
         }

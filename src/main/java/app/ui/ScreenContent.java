@@ -20,7 +20,7 @@ public final class ScreenContent implements k4.Function2 {
         ((Number) obj2).intValue();
         // Replays OptionRow with the captured arguments. The low bit of changed is always set
         // before passing it on, and the incoming int is not used.
-        BackoffTable.OptionRow(this.text, this.enabled, this.onClick, (k0.p_2) obj, k0.b_2.y(this.changed | 1), this.defaults);
+        ScreenHelpers.OptionRow(this.text, this.enabled, this.onClick, (k0.p_2) obj, k0.b_2.y(this.changed | 1), this.defaults);
         return x3.Unit.INSTANCE;
     }
 }

@@ -97,10 +97,10 @@ public final class ScreenContent2 implements Function2 {
             case 4:
                 k0.p_2 composer5 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.B()) {
-                    // Indexes 4, 18 and 24 go through BackoffTable.screenTitle instead of the
+                    // Indexes 4, 18 and 24 go through ScreenHelpers.screenTitle instead of the
                     // plain text call used by the other labels, so they do not share its
                     // arguments.
-                    BackoffTable.screenTitle("¿A qué carpeta del equipo?", null, 0L, composer5, 6, 6);
+                    ScreenHelpers.screenTitle("¿A qué carpeta del equipo?", null, 0L, composer5, 6, 6);
                 } else {
                     composer5.R();
                 }
@@ -142,7 +142,7 @@ public final class ScreenContent2 implements Function2 {
             case 9:
                 k0.p_2 composer10 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.B()) {
-                    BackoffTable.icon(IconKind.Candado, null, 0L, 0.0f, composer10, 6, 14);
+                    ScreenHelpers.icon(IconKind.Candado, null, 0L, 0.0f, composer10, 6, 14);
                 } else {
                     composer10.R();
                 }
@@ -160,7 +160,7 @@ public final class ScreenContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.B()) {
                     // The close icon is the only icon here that is given a text, "Cerrar", along
                     // with an explicit shade.
-                    BackoffTable.icon(IconKind.Cerrar, "Cerrar", ColorPalette.shade4, 0.0f, composer12, 438, 8);
+                    ScreenHelpers.icon(IconKind.Cerrar, "Cerrar", ColorPalette.shade4, 0.0f, composer12, 438, 8);
                 } else {
                     composer12.R();
                 }
@@ -219,7 +219,7 @@ public final class ScreenContent2 implements Function2 {
             case 18:
                 k0.p_2 composer19 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer19.B()) {
-                    BackoffTable.screenTitle("Entrar con tu cuenta", null, 0L, composer19, 6, 6);
+                    ScreenHelpers.screenTitle("Entrar con tu cuenta", null, 0L, composer19, 6, 6);
                 } else {
                     composer19.R();
                 }
@@ -287,7 +287,7 @@ public final class ScreenContent2 implements Function2 {
             case 24:
                 k0.p_2 composer25 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer25.B()) {
-                    BackoffTable.screenTitle("No se pudo conectar", null, 0L, composer25, 6, 6);
+                    ScreenHelpers.screenTitle("No se pudo conectar", null, 0L, composer25, 6, 6);
                 } else {
                     composer25.R();
                 }
@@ -329,7 +329,7 @@ public final class ScreenContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer30.B()) {
                     // This branch is reached by SpareContent (29) and by any index without its own
                     // case.
-                    BackoffTable.spacer(28, composer30, 6);
+                    ScreenHelpers.spacer(28, composer30, 6);
                 } else {
                     composer30.R();
                 }

@@ -20,16 +20,16 @@ import org.json.JSONObject;
 /** Shared composables of the screens (a compiled Kotlin file facade), under the names some callers use. */
 public final class Screens {
     public static void AdminField(CampoAdministrar field, String value, Function1 onChange, k0.p_2 composer, int changed) {
-        BackoffTable.adminField(field, value, onChange, composer, changed);
+        ScreenHelpers.adminField(field, value, onChange, composer, changed);
     }
 
     public static void Notice(int changed, int mask, long color, String text, Object style, k0.p_2 composer, Object extra, Modifier modifier,
             IconKind icon) {
-        BackoffTable.Notice(changed, mask, color, text, style, composer, extra, modifier, icon);
+        ScreenHelpers.Notice(changed, mask, color, text, style, composer, extra, modifier, icon);
     }
 
     public static void RowIcon(IconKind kind, String description, long tint, float size, k0.p_2 composer, int changed, int mask) {
-        BackoffTable.icon(kind, description, tint, size, composer, changed, mask);
+        ScreenHelpers.icon(kind, description, tint, size, composer, changed, mask);
     }
 
     /** One of a choice of modes: marked while selected, its title and, below, what it does; a tap picks it. */
@@ -38,8 +38,8 @@ public final class Screens {
         LayoutsKt.Row(fila, Arrangement.INSTANCE.spacedBy(8f), Alignment.CenterVertically, scope -> {
             MaterialKt.Checkbox(selected, null, w0.o_2.a, true, null);
             LayoutsKt.Column(w0.o_2.a.weight(1f), Arrangement.Top, Alignment.Start, column -> {
-                BackoffTable.text(title, null, ColorPalette.foreground, 15);
-                BackoffTable.text(description, null, ColorPalette.secondaryText, 12);
+                ScreenHelpers.text(title, null, ColorPalette.foreground, 15);
+                ScreenHelpers.text(description, null, ColorPalette.secondaryText, 12);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -65,20 +65,20 @@ public final class Screens {
         k0.z0_2 clave = ComposablesKt.remember(id, () -> k0.b_2.s(""));
         k0.z0_2 recordar = ComposablesKt.remember(id, () -> k0.b_2.s(Boolean.FALSE));
         k4.e_2 titulo = (c, f) -> {
-            BackoffTable.screenTitle("Conectando a " + conn.optString("equipo") + "\u2026", null, 0L, composer, 6, 6);
+            ScreenHelpers.screenTitle("Conectando a " + conn.optString("equipo") + "\u2026", null, 0L, composer, 6, 6);
             return Unit.INSTANCE;
         };
         k4.e_2 texto = (c, f) -> {
-            LayoutsKt.Column(SizeKt.fillMaxWidth(BackoffTable.or(modifier)), Arrangement.INSTANCE.spacedBy(8f), Alignment.Start, column -> {
+            LayoutsKt.Column(SizeKt.fillMaxWidth(ScreenHelpers.or(modifier)), Arrangement.INSTANCE.spacedBy(8f), Alignment.Start, column -> {
                 if (!pide) {
                     ScreenContent2.LoadingSpinner.invoke(composer, 0);
                     if (fase.equals("esperandoAceptacion")) {
-                        BackoffTable.text("Esperando a que acepten en el equipo\u2026", null, ColorPalette.secondaryText, 14);
+                        ScreenHelpers.text("Esperando a que acepten en el equipo\u2026", null, ColorPalette.secondaryText, 14);
                     }
                     return Unit.INSTANCE;
                 }
                 if (errorText.length() > 0) {
-                    BackoffTable.Notice(0, 0, ColorPalette.warning, errorText, null, composer, null, null, IconKind.Aviso);
+                    ScreenHelpers.Notice(0, 0, ColorPalette.warning, errorText, null, composer, null, null, IconKind.Aviso);
                 }
                 h0.l2_2.a((String) clave.getValue(), nueva -> {
                     clave.setValue(nueva);
@@ -103,14 +103,14 @@ public final class Screens {
                     clave.setValue("");
                     return Unit.INSTANCE;
                 }, w0.o_2.a, !t4.c_2.e0(escrita), row -> {
-                    BackoffTable.text("Conectar", null, 0L, 0);
+                    ScreenHelpers.text("Conectar", null, 0L, 0);
                     return Unit.INSTANCE;
                 });
             }
             return Unit.INSTANCE;
         };
         k4.e_2 cancelar = (c, f) -> {
-            BackoffTable.textButton("Cancelar", onCancel, null, true, composer, 6, 12);
+            ScreenHelpers.textButton("Cancelar", onCancel, null, true, composer, 6, 12);
             return Unit.INSTANCE;
         };
         h0.c3_2.a(onDismiss, entrar, null, cancelar, titulo, texto, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
@@ -126,14 +126,14 @@ public final class Screens {
     public static void SettingsSection(int tab, int secs, boolean allow, boolean canAdd, String hint, boolean showPin, k4.a_2 mark,
             k4.c_2 copy, k4.a_2 run, k0.p_2 composer, int changed) {
         composer.X(-2119153904);
-        BackoffTable.text(hint, null, ColorPalette.foreground, 15);
+        ScreenHelpers.text(hint, null, ColorPalette.foreground, 15);
         if (showPin) {
-            BackoffTable.textButton("Copiar", () -> {
+            ScreenHelpers.textButton("Copiar", () -> {
                 copy.j(hint);
                 return Unit.INSTANCE;
             }, null, true, composer, 6, 4);
         }
-        BackoffTable.menuRow("Permitir", IconKind.Info, true, null, allow, 0L, 0L, mark, composer, 0, 104);
+        ScreenHelpers.menuRow("Permitir", IconKind.Info, true, null, allow, 0L, 0L, mark, composer, 0, 104);
         ModoAyudaCelular.ActionButton("A\u00f1adir", run, null, false, canAdd, composer, 6, 4);
         k0.r1_2 scope = composer.t();
         if (scope != null) {

@@ -20,27 +20,27 @@ public final class ServerScreen {
             k4.c_2 onChange, k0.p_2 composer, int changed) {
         composer.X(-1187394022);
         String direccion = resumen.optString("direccion");
-        BackoffTable.text("Servidor: " + (direccion.isEmpty() ? "el de NorvaLia" : direccion), null, ColorPalette.foreground, 15);
-        BackoffTable.text(resumen.optString("estado"), null, ColorPalette.secondaryText, 12);
+        ScreenHelpers.text("Servidor: " + (direccion.isEmpty() ? "el de NorvaLia" : direccion), null, ColorPalette.foreground, 15);
+        ScreenHelpers.text(resumen.optString("estado"), null, ColorPalette.secondaryText, 12);
         JSONObject certificado = resumen.optJSONObject("certificado");
         if (certificado != null) {
-            BackoffTable.text("Certificado: " + certificado.optString("sujeto"), null, ColorPalette.secondaryText, 12);
-            BackoffTable.text("SHA-256: " + certificado.optString("sha256"), null, ColorPalette.secondaryText, 12);
+            ScreenHelpers.text("Certificado: " + certificado.optString("sujeto"), null, ColorPalette.secondaryText, 12);
+            ScreenHelpers.text("SHA-256: " + certificado.optString("sha256"), null, ColorPalette.secondaryText, 12);
         }
         String error = resumen.optString("error");
         if (!error.isEmpty()) {
-            BackoffTable.Notice(0, 0, ColorPalette.errorDanger, error, null, composer, null, null, IconKind.Aviso);
+            ScreenHelpers.Notice(0, 0, ColorPalette.errorDanger, error, null, composer, null, null, IconKind.Aviso);
         }
         MaterialKt.OutlinedTextField(texto, nuevo -> {
             onChange.j(nuevo);
             return Unit.INSTANCE;
         }, SizeKt.fillMaxWidth(w0.o_2.a), enabled, () -> {
-            BackoffTable.text("Otro servidor (wss://\u2026)", null, 0L, 0);
+            ScreenHelpers.text("Otro servidor (wss://\u2026)", null, 0L, 0);
             return Unit.INSTANCE;
         }, null, null, null, null, true);
         ModoAyudaCelular.LabeledButton("Probar y usar", probar, null, false, enabled, composer, 6, 4);
         if (!direccion.isEmpty()) {
-            BackoffTable.OptionRow("Usar el servidor de NorvaLia", enabled, usarPredeterminado::c, composer, 6, 0);
+            ScreenHelpers.OptionRow("Usar el servidor de NorvaLia", enabled, usarPredeterminado::c, composer, 6, 0);
         }
         k0.r1_2 scope = composer.t();
         if (scope != null) {

@@ -79,7 +79,7 @@ public final class SettingsContent implements Function3 {
                     itemComposer.p(false);
                     // The button is enabled only while active and while the item list has at least
                     // one entry.
-                    BackoffTable.textButton("Ver más", (Function0) remembered, null, this.active && !((List) this.itemsOrAction).isEmpty(), itemComposer, 6, 4);
+                    ScreenHelpers.textButton("Ver más", (Function0) remembered, null, this.active && !((List) this.itemsOrAction).isEmpty(), itemComposer, 6, 4);
                 }
                 return Unit.INSTANCE;
             default:
@@ -119,7 +119,7 @@ public final class SettingsContent implements Function3 {
                     }
                     k0.b_2.w(modifier, rowComposer, v1.j_2.d);
                     // The status dot colour follows active.
-                    BackoffTable.statusDot(this.active ? ColorPalette.activeColor : ColorPalette.inactiveColor, null, rowComposer, 0, 2);
+                    ScreenHelpers.statusDot(this.active ? ColorPalette.activeColor : ColorPalette.inactiveColor, null, rowComposer, 0, 2);
                     long textColor = ColorPalette.secondaryText;
                     Object fontSize = o.b_2.x(12);
                     String name = (String) this.stateOrName;
@@ -130,10 +130,10 @@ public final class SettingsContent implements Function3 {
                     rowComposer.W(-2036514408);
                     // "En esta red" appears only when extraEnabled is set.
                     if (this.extraEnabled) {
-                        BackoffTable.linkText("En esta red", new VerticalAlignElement(), (Function0) this.itemsOrAction, rowComposer, 6);
+                        ScreenHelpers.linkText("En esta red", new VerticalAlignElement(), (Function0) this.itemsOrAction, rowComposer, 6);
                     }
                     rowComposer.p(false);
-                    BackoffTable.linkText("Ajustes", new VerticalAlignElement(), (Function0) this.stateOrAction, rowComposer, 6);
+                    ScreenHelpers.linkText("Ajustes", new VerticalAlignElement(), (Function0) this.stateOrAction, rowComposer, 6);
                     String version = (String) this.stateOrVersion;
                     // An empty version falls back to a fixed string. A null version would throw
                     // here.

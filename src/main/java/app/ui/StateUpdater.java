@@ -228,7 +228,7 @@ public final class StateUpdater implements k4.c_2 {
                     // The Visor call runs before the dismissal. If it throws, the dialog stays
                     // open.
                     Visor.verOcultos(((Boolean) obj).booleanValue());
-                    BackoffTable.dismiss(mutableState);
+                    ScreenHelpers.dismiss(mutableState);
                     return unit;
                 case 21: {
                     String text = (String) obj;

@@ -22,7 +22,7 @@ class StreamCopier(
         completion: kotlin.coroutines.Continuation<*>?,
     ) : this(output, digest, sizeInfo, progressState, progressSink as suspend (Int) -> Unit)
 
-    /** invoke for a copy loop that doesn't suspend (BackoffTable.copyStream). */
+    /** invoke for a copy loop that doesn't suspend (ScreenHelpers.copyStream). */
     fun copiar(buffer: ByteArray, read: Int, total: Long) = kotlinx.coroutines.runBlocking { invoke(buffer, read, total) }
 
     suspend operator fun invoke(buffer: ByteArray, read: Int, total: Long) {

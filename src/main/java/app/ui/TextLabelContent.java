@@ -26,7 +26,7 @@ public final class TextLabelContent implements Function2 {
                     closeComposer.R();
                 } else {
                     // "Cerrar aviso" is the icon's content description, not visible text.
-                    BackoffTable.icon(IconKind.Cerrar, "Cerrar aviso", ColorPalette.iconTint, 0.0f, closeComposer, 438, 8);
+                    ScreenHelpers.icon(IconKind.Cerrar, "Cerrar aviso", ColorPalette.iconTint, 0.0f, closeComposer, 438, 8);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -62,14 +62,14 @@ public final class TransferItemRenderer implements k4.Function4 {
         }
         LayoutsKt.Row(SizeKt.padding(SizeKt.fillMaxWidth(w0.o_2.a), 16f, 6f), Arrangement.INSTANCE.spacedBy(8f), Alignment.CenterVertically,
                 row -> {
-                    BackoffTable.icon(envio ? IconKind.Enviar : IconKind.Recibir, null, 0L, 0f, composer, 0, 14);
+                    ScreenHelpers.icon(envio ? IconKind.Enviar : IconKind.Recibir, null, 0L, 0f, composer, 0, 14);
                     LayoutsKt.Column(w0.o_2.a.weight(1f), Arrangement.Top, Alignment.Start, column -> {
-                        BackoffTable.text(traslado.optString("nombre"), null, ColorPalette.foreground, 15);
-                        BackoffTable.text(como + " \u00b7 " + android.text.format.Formatter.formatShortFileSize(composer.context(),
+                        ScreenHelpers.text(traslado.optString("nombre"), null, ColorPalette.foreground, 15);
+                        ScreenHelpers.text(como + " \u00b7 " + android.text.format.Formatter.formatShortFileSize(composer.context(),
                                 traslado.optLong("bytes")), null, ColorPalette.secondaryText, 12);
                         return kotlin.Unit.INSTANCE;
                     });
-                    BackoffTable.textButton(estado.equals("enviando") ? "Cancelar" : "Quitar", new sequences.DeferredAction(3, traslado),
+                    ScreenHelpers.textButton(estado.equals("enviando") ? "Cancelar" : "Quitar", new sequences.DeferredAction(3, traslado),
                             null, true, composer, 6, 12);
                     return kotlin.Unit.INSTANCE;
                 });

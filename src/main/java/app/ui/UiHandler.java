@@ -36,7 +36,7 @@ public final class UiHandler implements k4.Function1 {
                 List list = (List) obj;
                 // code must be non-null. The check throws before anything reaches the clipboard.
                 l4.Intrinsics.checkNotNull(code);
-                return BackoffTable.copyToClipboard(context, state, code, "Código de invitación", "Código copiado.");
+                return ScreenHelpers.copyToClipboard(context, state, code, "Código de invitación", "Código copiado.");
             case 1:
                 k0.z0_2 selectedState = (k0.z0_2) subject;
                 k0.z0_2 messageState = (k0.z0_2) extra;

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Shared helpers and composables of the screens (a compiled Kotlin file facade): the wake-up
  * schedule, ID formatting, menu rows and footer links.
  */
-public final class BackoffTable {
+public final class ScreenHelpers {
     /**
      * When to send each of the up to four wake-up packets on this network, in ms from the start of
      * the attempt.
@@ -92,7 +92,7 @@ public final class BackoffTable {
         long tintaIcono = (mask & 64) != 0 || color2 == 0L ? tinta : color2;
         Modifier fila = SizeKt.padding(FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), activo, onClick), 16f, 10f);
         LayoutsKt.Row(fila, Arrangement.INSTANCE.spacedBy(12f), Alignment.CenterVertically, scope -> {
-            BackoffTable.icon(icon, null, tintaIcono, 0f, composer, 0, 14);
+            ScreenHelpers.icon(icon, null, tintaIcono, 0f, composer, 0, 14);
             label(text, nota, activo ? tinta : ColorPalette.inactiveColor);
             if (marcado != null) {
                 MaterialKt.Checkbox(marcado, null, w0.o_2.a, activo, null);
@@ -167,7 +167,7 @@ public final class BackoffTable {
             Modifier modifier, IconKind icon) {
         LayoutsKt.Row(SizeKt.padding(or(modifier), 0f, 6f), Arrangement.INSTANCE.spacedBy(8f), Alignment.CenterVertically, scope -> {
             if (icon != null) {
-                BackoffTable.icon(icon, null, color, 0f, composer, 0, 2);
+                ScreenHelpers.icon(icon, null, color, 0f, composer, 0, 2);
             }
             text(text, w0.o_2.a.weight(1f), color, 14);
             return Unit.INSTANCE;
