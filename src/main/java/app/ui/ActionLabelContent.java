@@ -45,7 +45,7 @@ public final class ActionLabelContent implements Function2 {
                 if (((((Number) b).intValue() & 3) == 2) && composer.B()) {
                     composer.R();
                 } else {
-                    ScreenHelpers.ActionButton(this.label, null, 0L, composer, 0, 6);
+                    ScreenHelpers.screenTitle(this.label, null, 0L, composer, 0, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class ActionLabelContent implements Function2 {
                 if (((((Number) b).intValue() & 3) == 2) && composer.B()) {
                     composer.R();
                 } else {
-                    ScreenHelpers.ActionButton("Añadir a " + this.label, null, 0L, composer, 0, 6);
+                    ScreenHelpers.screenTitle("Añadir a " + this.label, null, 0L, composer, 0, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -519,7 +519,7 @@ public abstract class ControlPanelKt {
             }
             k0.b_2.w(modifierMaterialize4, composer, setModifier);
 
-            ScreenHelpers.header(ColorPalette.brand, null, composer, 6, 2);
+            ScreenHelpers.statusDot(ColorPalette.brand, null, composer, 6, 2);
             long grisBajo = ColorPalette.foreground;
             long tamano = o.b_2.x(14);
             long alto = o.b_2.x(17);
@@ -620,7 +620,7 @@ public abstract class ControlPanelKt {
                     }
                     k4.a_2 function02 = (k4.a_2) rememberedValue;
                     composer.p(false);
-                    ScreenHelpers.actionRow(str2, colors16, z, str, null, gris, 0L, function02, composer, 196656, 80);
+                    ScreenHelpers.menuRow(str2, colors16, z, str, null, gris, 0L, function02, composer, 196656, 80);
                 }
             }
             composer.p(false);
@@ -641,7 +641,7 @@ public abstract class ControlPanelKt {
             }
             k4.a_2 alCerrar = (k4.a_2) rememberedValue2;
             composer.p(false);
-            ScreenHelpers.actionRow("O\u00edr el audio completo del equipo", colors17, puedeOir, str4, oyendoActivo,
+            ScreenHelpers.menuRow("O\u00edr el audio completo del equipo", colors17, puedeOir, str4, oyendoActivo,
                     0L, 0L, alCerrar, composer, 54, 96);
             sectionTitle("Acciones en el equipo", composer, 6);
             // The task-manager label follows the remote platform: the macOS name for "darwin", the
@@ -660,13 +660,13 @@ public abstract class ControlPanelKt {
             // Shifting left by 3 moves alOrden from slot 6 (bits 19-21) to slot 7 (bits 22-24),
             // where it is the eighth argument.
             int okBits = $dirty & 0x380;
-            ScreenHelpers.actionRow(txError2, iconoTareas, ok, str5, null, 0L, 0L, alOrden, composer,
+            ScreenHelpers.menuRow(txError2, iconoTareas, ok, str5, null, 0L, 0L, alOrden, composer,
                     okBits | 0x30 | $dirty << 3 & 0x1c00000, 112);
             composer.W(-1761690251);
             // The Windows lock row exists only when the state asks for it. consola already sits in
             // slot 7, so it is masked in place without shifting.
             if (estado.optBoolean("bloquearWindows")) {
-                ScreenHelpers.actionRow("Bloquear Windows (Windows+L)", IconKind.Candado, ok, str5, null, 0L, 0L,
+                ScreenHelpers.menuRow("Bloquear Windows (Windows+L)", IconKind.Candado, ok, str5, null, 0L, 0L,
                         consola, composer, okBits | 0x36 | $dirty & 0x1c00000, 112);
             }
             composer.p(false);
@@ -682,7 +682,7 @@ public abstract class ControlPanelKt {
             }
             // Shifting right by 3 brings permisoSonido from slot 8 down to slot 7, because it is
             // this call's eighth argument.
-            ScreenHelpers.actionRow("Reiniciar el equipo\u2026", IconKind.Reiniciar,
+            ScreenHelpers.menuRow("Reiniciar el equipo\u2026", IconKind.Reiniciar,
                     puedeReiniciar && !reinicioPendiente, str6, null, 0L, 0L, permisoSonido, composer,
                     $dirty >> 3 & 0x1c00000 | 0x36, 112);
         }
@@ -741,7 +741,7 @@ public abstract class ControlPanelKt {
                 }
                 k4.a_2 message = (k4.a_2) rememberedValue2;
                 composer.p(false);
-                ScreenHelpers.actionRow("Todav\u00eda no dice sus pantallas", colors18, false, null, null, 0L, 0L,
+                ScreenHelpers.menuRow("Todav\u00eda no dice sus pantallas", colors18, false, null, null, 0L, 0L,
                         message, composer, 12583350, 120);
             }
             composer.p(false);
@@ -770,7 +770,7 @@ public abstract class ControlPanelKt {
                 }
                 k4.a_2 alCerrar8 = (k4.a_2) rememberedValue3;
                 composer.p(false);
-                ScreenHelpers.actionRow(string, colors19, false, null, boolValueOf, 0L, 0L, alCerrar8, composer, 48,
+                ScreenHelpers.menuRow(string, colors19, false, null, boolValueOf, 0L, 0L, alCerrar8, composer, 48,
                         108);
             }
             composer.p(false);
@@ -788,7 +788,7 @@ public abstract class ControlPanelKt {
                 }
                 k4.a_2 button = (k4.a_2) rememberedValue4;
                 composer.p(false);
-                ScreenHelpers.actionRow("Todas juntas", colors20, false, null, boolValueOf2, 0L, 0L, button, composer,
+                ScreenHelpers.menuRow("Todas juntas", colors20, false, null, boolValueOf2, 0L, 0L, button, composer,
                         54, 108);
             }
         } else {
@@ -814,7 +814,7 @@ public abstract class ControlPanelKt {
             sectionTitle("Control", composer, 6);
             // A missing "controlando" reads as true here. Shifting left by 12 moves alTomar from
             // slot 3 to slot 7, the callee's eighth argument.
-            ScreenHelpers.actionRow("Controlar el teclado y el rat\u00f3n", IconKind.Teclado, false, null,
+            ScreenHelpers.menuRow("Controlar el teclado y el rat\u00f3n", IconKind.Teclado, false, null,
                     estado.optBoolean("controlando", true), 0L, 0L, alTomar, composer,
                     $dirty << 12 & 0x1c00000 | 0x36, 108);
             sectionTitle("Compartir", composer, 6);
@@ -834,7 +834,7 @@ public abstract class ControlPanelKt {
             }
             k4.a_2 alCerrar4 = (k4.a_2) rememberedValue2;
             composer.p(false);
-            ScreenHelpers.actionRow("Compartir el portapapeles", portapapeles, optBoolean3, str2, boolValueOf2, 0L, 0L,
+            ScreenHelpers.menuRow("Compartir el portapapeles", portapapeles, optBoolean3, str2, boolValueOf2, 0L, 0L,
                     alCerrar4, composer, 54, 96);
             sectionTitle("Quien est\u00e1 delante", composer, 6);
             IconKind candado = IconKind.Candado;
@@ -843,7 +843,7 @@ public abstract class ControlPanelKt {
             // The shift by 3 moves puedeTomar into the callee's slot 2 and txErrorTecnico into
             // slot 3. Shifting by 9 moves alSoltar from slot 4 to slot 7.
             int shifted = $dirty << 3;
-            ScreenHelpers.actionRow("Bloquear su teclado y su rat\u00f3n", candado, puedeTomar, txErrorTecnico,
+            ScreenHelpers.menuRow("Bloquear su teclado y su rat\u00f3n", candado, puedeTomar, txErrorTecnico,
                     boolValueOf3, 0L, 0L, alSoltar, composer,
                     shifted & 0x1c00 | (shifted & 0x380 | 0x36) | $dirty << 9 & 0x1c00000, 96);
             h0.c3_2.d(null, 0.0F, ColorPalette.divider, composer, 384);

@@ -35,7 +35,7 @@ public final class DispatchLambda implements k4.e_2 {
                 return x3.l_2.a;
             case 2:
                 ((Integer) obj2).getClass();
-                ScreenHelpers.textSection((String) this.second, (w0.r_2) this.first, (k4.a_2) this.callback, (k0.p_2) obj, k0.b_2.y(7));
+                ScreenHelpers.linkText((String) this.second, (w0.r_2) this.first, (k4.a_2) this.callback, (k0.p_2) obj, k0.b_2.y(7));
                 return x3.l_2.a;
             default:
                 ((Integer) obj2).getClass();

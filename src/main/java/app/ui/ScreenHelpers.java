@@ -125,17 +125,9 @@ public final class ScreenHelpers {
                 k2.k_2.h, null, null, Integer.MAX_VALUE, null);
     }
 
-    public static void ActionButton(String text, Modifier modifier, long color, k0.p_2 composer, int changed, int mask) {
-        screenTitle(text, modifier, color, composer, changed, mask);
-    }
-
     /** A text that runs onClick when tapped, in the accent colour, as a link reads. */
     public static void linkText(String text, Modifier modifier, Function0 onClick, k0.p_2 composer, int changed) {
         text(text, SizeKt.padding(FoundationKt.clickable(or(modifier), true, onClick), 4f, 8f), ColorPalette.accent, 13);
-    }
-
-    public static void textSection(String text, Modifier modifier, Function0 onClick, k0.p_2 composer, int changed) {
-        linkText(text, modifier, onClick, composer, changed);
     }
 
     /** A small dot in color, as a state light (mask bit 2: no modifier). */
@@ -299,20 +291,9 @@ public final class ScreenHelpers {
         return new h0.p3_2();
     }
 
-    /** A menu row of the viewer's menus: the same row as menuRow. */
-    public static void actionRow(String text, IconKind icon, boolean enabled, String hint, Boolean checked, long color, long color2,
-            Function0 onClick, k0.p_2 composer, int changed, int mask) {
-        menuRow(text, icon, enabled, hint, checked, color, color2, onClick, composer, changed, mask);
-    }
-
     /** Room of modifier's size. */
     public static void gap(Modifier modifier, k0.p_2 composer, int changed) {
         LayoutsKt.Spacer(modifier);
-    }
-
-    /** The mark before a title: a dot in color (mask bit 1: no modifier). */
-    public static void header(long color, Modifier modifier, k0.p_2 composer, int changed, int mask) {
-        statusDot(color, modifier, composer, changed, mask);
     }
 
     /** The app's name above a form. */
