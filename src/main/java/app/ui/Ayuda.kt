@@ -74,12 +74,12 @@ fun ContrasenaAyuda(estado: JSONObject) {
             ) { PasswordButtonLabel(1, guardando).invoke(this, composer(), 0) }
         },
         dismissButton = { FieldRowContent(guardando, nueva, editando, repetida, error).invoke(composer(), 0) },
-        title = { ScreenContent2.AccessPasswordPrompt.invoke(composer(), 0) },
+        title = { FixedContent.AccessPasswordPrompt.invoke(composer(), 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(nueva.value, { nueva.value = it }, label = { ScreenContent2.NewPasswordPrompt.invoke(composer(), 0) },
+                OutlinedTextField(nueva.value, { nueva.value = it }, label = { FixedContent.NewPasswordPrompt.invoke(composer(), 0) },
                     visualTransformation = l2.q_2(), singleLine = true)
-                OutlinedTextField(repetida.value, { repetida.value = it }, label = { ScreenContent2.RepeatPasswordPrompt.invoke(composer(), 0) },
+                OutlinedTextField(repetida.value, { repetida.value = it }, label = { FixedContent.RepeatPasswordPrompt.invoke(composer(), 0) },
                     visualTransformation = l2.q_2(), singleLine = true)
                 if (error.value.isNotEmpty()) Text(error.value, color = ColorPalette.warning)
             }

@@ -4,5 +4,5 @@ public abstract class ComposableHolder {
     /**
      * A single shared instance, created once when the class loads.
      */
-    public static final s0.ComposableLambdaImpl contenido = new s0.ComposableLambdaImpl(-499253244, false, ScreenContent2.SPARE_CONTENT);
+    public static final s0.ComposableLambdaImpl contenido = new s0.ComposableLambdaImpl(-499253244, false, FixedContent.SPARE_CONTENT);
 }

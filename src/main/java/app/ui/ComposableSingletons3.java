@@ -2,15 +2,15 @@ package app.ui;
 
 /**
  * Eight shared static holders, built once when the class loads. Each combines a fixed number,
- * false, and content from DialogLambdas or ScreenContent2.
+ * false, and content from DialogLambdas or FixedContent.
  */
 public abstract class ComposableSingletons3 {
     public static final s0.c_2 lambda1 = new s0.c_2(-1478415467, false, DialogLambdas.OPEN_ACCESSIBILITY_TEXT);
     public static final s0.c_2 lambda2 = new s0.c_2(-1480249833, false, DialogLambdas.REJECT_TEXT);
-    public static final s0.c_2 lambda3 = new s0.c_2(-1826733860, false, ScreenContent2.TouchControlPermission);
-    public static final s0.c_2 lambda4 = new s0.c_2(319832605, false, ScreenContent2.AccessibilityHint);
+    public static final s0.c_2 lambda3 = new s0.c_2(-1826733860, false, FixedContent.TouchControlPermission);
+    public static final s0.c_2 lambda4 = new s0.c_2(319832605, false, FixedContent.AccessibilityHint);
     public static final s0.c_2 lambda5 = new s0.c_2(-346492884, false, DialogLambdas.CONTINUE_TEXT);
     public static final s0.c_2 lambda6 = new s0.c_2(-100685010, false, DialogLambdas.NOT_NOW_TEXT);
-    public static final s0.c_2 lambda7 = new s0.c_2(-409425101, false, ScreenContent2.NotificationsPermission);
-    public static final s0.c_2 lambda8 = new s0.c_2(-286521164, false, ScreenContent2.BackgroundPermissions);
+    public static final s0.c_2 lambda7 = new s0.c_2(-409425101, false, FixedContent.NotificationsPermission);
+    public static final s0.c_2 lambda8 = new s0.c_2(-286521164, false, FixedContent.BackgroundPermissions);
 }

@@ -57,7 +57,7 @@ public final class ConnectionStatusContent implements k4.f_2 {
         LayoutsKt.Row(w0.o_2.a, Arrangement.INSTANCE.spacedBy(8f), Alignment.CenterVertically, row -> {
             if (this.primaryAction != null) {
                 MaterialKt.Button(this.primaryAction, w0.o_2.a, true, ColorPalette.selected, button -> {
-                    ScreenContent2.RetryAction.invoke(composer, 0);
+                    FixedContent.RetryIcon.invoke(composer, 0);
                     ScreenHelpers.text("Reintentar", null, 0L, 0);
                     return Unit.INSTANCE;
                 });

@@ -6,8 +6,8 @@ package app.ui;
  * key), and of the button that asks the people at the PC to accept (AdminAction 2).
  */
 public final class ContentSingletons {
-    public static final s0.c_2 accountFieldLabel = new s0.c_2(-1769120562, false, ScreenContent2.EmailLabel);
-    public static final s0.c_2 passwordFieldLabel = new s0.c_2(1463219473, false, ScreenContent2.PasswordFieldLabel);
+    public static final s0.c_2 accountFieldLabel = new s0.c_2(-1769120562, false, FixedContent.EmailLabel);
+    public static final s0.c_2 passwordFieldLabel = new s0.c_2(1463219473, false, FixedContent.PasswordFieldLabel);
     public static final s0.c_2 authenticatorButtonLabel = new s0.c_2(-1139406427, false, DialogLambdas.OPEN_CODES_APP_TEXT);
     public static final s0.c_2 manualKeyButtonLabel = new s0.c_2(1735263318, false, DialogLambdas.COPY_KEY_TEXT);
     public static final s0.c_2 actionContent = new s0.c_2(-584412069, false, DialogLambdas.CALL_FOR_ACCESS_TEXT);

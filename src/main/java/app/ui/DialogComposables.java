@@ -5,6 +5,6 @@ package app.ui;
  * button that ends the help session (ScreenSharingContent).
  */
 public final class DialogComposables {
-    public static final s0.c_2 editorLambda = new s0.c_2(-1897466207, false, ScreenContent2.ComputerIdTitle);
+    public static final s0.c_2 editorLambda = new s0.c_2(-1897466207, false, FixedContent.ComputerIdTitle);
     public static final s0.c_2 infoLambda = new s0.c_2(1394553727, false, DialogLambdas.DISCONNECT_HELP_TEXT);
 }

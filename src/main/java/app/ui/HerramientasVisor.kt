@@ -71,7 +71,7 @@ internal fun ChatVisor(alCerrar: () -> Unit) {
             Text(MenuSection.Chat.label)
             LazyColumn(Modifier.heightIn(80.dp, 320.dp), lista) { StateUpdater(4, lineas).j(this) }
             OutlinedTextField(texto.value, { StateUpdater(5, texto).j(it) }, Modifier.fillMaxWidth(),
-                label = { ScreenContent2.MessagePrompt.invoke(composer, 0) })
+                label = { FixedContent.MessagePrompt.invoke(composer, 0) })
             Row {
                 TextButton(alCerrar) { Text("Cerrar") }
                 TextButton({
@@ -149,7 +149,7 @@ internal fun ArchivosVisor(estado: JSONObject, aviso: k0.i1_2<String>, alCerrar:
         AlertDialog(
             onDismissRequest = { preguntando.value = false },
             confirmButton = { TextButton({ preguntando.value = false }) { DialogLambdas.CANCEL_TEXT.f(this, composer, 0) } },
-            title = { ScreenContent2.FolderPicker.invoke(composer, 0) },
+            title = { FixedContent.FolderPicker.invoke(composer, 0) },
             text = {
                 TextButton({ SetTabAction(FormAction(preguntando, destino, selector, aviso), 0).c() }) { DialogLambdas.DESKTOP_TEXT.f(this, composer, 0) }
             },

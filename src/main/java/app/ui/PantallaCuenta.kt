@@ -118,7 +118,7 @@ private fun FormularioEntrar(permitido: Boolean, alEntrar: () -> Unit, alCerrar:
             }, enabled = !ocupado.value) { Text("Entrar") }
         },
         dismissButton = { TextButton(onClick = alCerrar) { Text("Cancelar") } },
-        title = { ScreenContent2.LoginTitle.invoke(composer, 0) },
+        title = { FixedContent.LoginTitle.invoke(composer, 0) },
         text = {
             OrganizationAccountScreen(permitido, scope, hecho, correo, ocupado, reinicio, codigo, contrasena, context, mensaje, error, recuperacion)
                 .i(composer, 0)

@@ -52,8 +52,8 @@ fun PantallaEscaner(visible: Boolean, alElegir: (String) -> Unit, alCerrar: () -
     val texto = busqueda.trim().lowercase()
     val vistos = ArrayList(equipos.filter { texto.isEmpty() || "${it.nombre} ${it.id} ${it.ip}".lowercase().contains(texto) })
     Column(Modifier.fillMaxSize().background(Paleta.fondo).padding(14.dp)) {
-        ScreenContent2.SearchDevicesTitle.invoke(k0.p_2.currentComposer(), 0)
-        OutlinedTextField(busqueda, { busqueda = it }, Modifier.fillMaxWidth(), placeholder = { ScreenContent2.HostSearchHint.invoke(k0.p_2.currentComposer(), 0) })
+        FixedContent.SearchDevicesTitle.invoke(k0.p_2.currentComposer(), 0)
+        OutlinedTextField(busqueda, { busqueda = it }, Modifier.fillMaxWidth(), placeholder = { FixedContent.HostSearchHint.invoke(k0.p_2.currentComposer(), 0) })
         when {
             vacio.value == true -> Text("No se pudo buscar en esta red.")
             !iniciado.value -> Text("Buscando equipos…")

@@ -518,7 +518,7 @@ public final class ScreenHelpers {
         }
     }
 
-    /** A row of text; a tap runs onClick while enabled (mask bit 2: enabled). ScreenContent replays it. */
+    /** A row of text; a tap runs onClick while enabled (mask bit 2: enabled). OptionRowRecomposer replays it. */
     public static void OptionRow(String text, boolean enabled, k4.Function0 onClick, k0.p_2 composer, int changed, int mask) {
         composer.X(-1843327919);
         boolean activo = (mask & 2) != 0 || enabled;
@@ -526,7 +526,7 @@ public final class ScreenHelpers {
                 activo ? ColorPalette.accent : ColorPalette.inactiveColor, 14);
         k0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenContent(text, enabled, onClick, changed, mask);
+            scope.d = new OptionRowRecomposer(text, enabled, onClick, changed, mask);
         }
     }
 

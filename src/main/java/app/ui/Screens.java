@@ -71,7 +71,7 @@ public final class Screens {
         k4.e_2 texto = (c, f) -> {
             LayoutsKt.Column(SizeKt.fillMaxWidth(ScreenHelpers.or(modifier)), Arrangement.INSTANCE.spacedBy(8f), Alignment.Start, column -> {
                 if (!pide) {
-                    ScreenContent2.LoadingSpinner.invoke(composer, 0);
+                    FixedContent.LoadingSpinner.invoke(composer, 0);
                     if (fase.equals("esperandoAceptacion")) {
                         ScreenHelpers.text("Esperando a que acepten en el equipo\u2026", null, ColorPalette.secondaryText, 14);
                     }
@@ -83,14 +83,14 @@ public final class Screens {
                 h0.l2_2.a((String) clave.getValue(), nueva -> {
                     clave.setValue(nueva);
                     return Unit.INSTANCE;
-                }, SizeKt.fillMaxWidth(w0.o_2.a), true, false, null, ScreenContent2.PasswordLabel, null, null, null, false,
+                }, SizeKt.fillMaxWidth(w0.o_2.a), true, false, null, FixedContent.PasswordLabel, null, null, null, false,
                         new l2.q_2(), null, null, true, 1, 1, null, null, composer, 0, 0, 0);
                 androidx.compose.foundation.layout.LayoutsKt.FlowRow(w0.o_2.a, Arrangement.Start, Arrangement.Top,
                         row -> {
                             new ButtonContent2(1, recordar).f(row, composer, 0);
                             return Unit.INSTANCE;
                         });
-                ScreenContent2.AccessRequestSheet.invoke(composer, 0);
+                FixedContent.CallToAcceptButton.invoke(composer, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

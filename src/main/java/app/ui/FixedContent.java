@@ -9,38 +9,38 @@ import x3.Unit;
  * Several indexes render the same thing: 7, 27 and 28 make one identical icon call, and 10 and 19
  * both show "Contraseña". Editing one of them leaves its twins unchanged.
  */
-public final class ScreenContent2 implements Function2 {
-    public static final ScreenContent2 RepeatPasswordPrompt = new ScreenContent2(0);
-    public static final ScreenContent2 NewPasswordPrompt = new ScreenContent2(1);
-    public static final ScreenContent2 AccessPasswordPrompt = new ScreenContent2(2);
-    public static final ScreenContent2 MessagePrompt = new ScreenContent2(3);
-    public static final ScreenContent2 FolderPicker = new ScreenContent2(4);
-    public static final ScreenContent2 EmptyContent = new ScreenContent2(5);
-    public static final ScreenContent2 WindowsWarning = new ScreenContent2(6);
-    public static final ScreenContent2 ConfirmAction = new ScreenContent2(7);
-    public static final ScreenContent2 HostSearchHint = new ScreenContent2(8);
-    public static final ScreenContent2 LockIcon = new ScreenContent2(9);
-    public static final ScreenContent2 PasswordLabel = new ScreenContent2(10);
-    public static final ScreenContent2 CloseButton = new ScreenContent2(11);
-    public static final ScreenContent2 ComputerIdLabel = new ScreenContent2(12);
-    public static final ScreenContent2 TouchControlPermission = new ScreenContent2(13);
-    public static final ScreenContent2 BackgroundPermissions = new ScreenContent2(14);
-    public static final ScreenContent2 NotificationsPermission = new ScreenContent2(15);
-    public static final ScreenContent2 AccessibilityHint = new ScreenContent2(16);
-    public static final ScreenContent2 EmailLabel = new ScreenContent2(17);
-    public static final ScreenContent2 LoginTitle = new ScreenContent2(18);
-    public static final ScreenContent2 PasswordFieldLabel = new ScreenContent2(19);
-    public static final ScreenContent2 AccessRequestSheet = new ScreenContent2(20);
-    public static final ScreenContent2 SearchDevicesTitle = new ScreenContent2(21);
-    public static final ScreenContent2 ComputerIdTitle = new ScreenContent2(22);
-    public static final ScreenContent2 LoadingSpinner = new ScreenContent2(23);
-    public static final ScreenContent2 ConnectionErrorTitle = new ScreenContent2(24);
-    public static final ScreenContent2 NameLabel = new ScreenContent2(25);
-    public static final ScreenContent2 SearchAddressBookHint = new ScreenContent2(26);
-    public static final ScreenContent2 FallbackAction = new ScreenContent2(27);
-    public static final ScreenContent2 RetryAction = new ScreenContent2(28);
-    public static final ScreenContent2 SpareContent = new ScreenContent2(29);
-    public static final ScreenContent2 SPARE_CONTENT = SpareContent;
+public final class FixedContent implements Function2 {
+    public static final FixedContent RepeatPasswordPrompt = new FixedContent(0);
+    public static final FixedContent NewPasswordPrompt = new FixedContent(1);
+    public static final FixedContent AccessPasswordPrompt = new FixedContent(2);
+    public static final FixedContent MessagePrompt = new FixedContent(3);
+    public static final FixedContent FolderPicker = new FixedContent(4);
+    public static final FixedContent EmptyContent = new FixedContent(5);
+    public static final FixedContent WindowsWarning = new FixedContent(6);
+    public static final FixedContent SearchIcon = new FixedContent(7);
+    public static final FixedContent HostSearchHint = new FixedContent(8);
+    public static final FixedContent LockIcon = new FixedContent(9);
+    public static final FixedContent PasswordLabel = new FixedContent(10);
+    public static final FixedContent CloseIcon = new FixedContent(11);
+    public static final FixedContent ComputerIdLabel = new FixedContent(12);
+    public static final FixedContent TouchControlPermission = new FixedContent(13);
+    public static final FixedContent BackgroundPermissions = new FixedContent(14);
+    public static final FixedContent NotificationsPermission = new FixedContent(15);
+    public static final FixedContent AccessibilityHint = new FixedContent(16);
+    public static final FixedContent EmailLabel = new FixedContent(17);
+    public static final FixedContent LoginTitle = new FixedContent(18);
+    public static final FixedContent PasswordFieldLabel = new FixedContent(19);
+    public static final FixedContent CallToAcceptButton = new FixedContent(20);
+    public static final FixedContent SearchDevicesTitle = new FixedContent(21);
+    public static final FixedContent ComputerIdTitle = new FixedContent(22);
+    public static final FixedContent LoadingSpinner = new FixedContent(23);
+    public static final FixedContent ConnectionErrorTitle = new FixedContent(24);
+    public static final FixedContent NameLabel = new FixedContent(25);
+    public static final FixedContent SearchAddressBookHint = new FixedContent(26);
+    public static final FixedContent SpareSearchIcon = new FixedContent(27);
+    public static final FixedContent RetryIcon = new FixedContent(28);
+    public static final FixedContent SpareContent = new FixedContent(29);
+    public static final FixedContent SPARE_CONTENT = SpareContent;
     /**
      * Only 0 to 28 have their own case. 29 (SpareContent) and any other value, negative ones
      * included, fall to the default spacer.
@@ -51,7 +51,7 @@ public final class ScreenContent2 implements Function2 {
      * There is no range check: any int is kept, and one without its own case renders the default
      * spacer.
      */
-    public ScreenContent2(int i) {
+    public FixedContent(int i) {
         this.index = i;
     }
 

@@ -1,13 +1,13 @@
 package app.ui;
 
-public final class ScreenContent implements k4.Function2 {
+public final class OptionRowRecomposer implements k4.Function2 {
     public final String text;
     public final boolean enabled;
     public final k4.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ScreenContent(String text, boolean enabled, k4.Function0 onClick, int changed, int defaults) {
+    public OptionRowRecomposer(String text, boolean enabled, k4.Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;
