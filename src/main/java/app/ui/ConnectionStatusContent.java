@@ -47,7 +47,7 @@ public final class ConnectionStatusContent implements k4.f_2 {
         h0.c3_2.f((k4.a_2) () -> {
             detalles.setValue(!(Boolean) detalles.getValue());
             return x3.l_2.a;
-        }, null, false, null, null, null, new ButtonContent2(0, detalles), composer, 0, 4);
+        }, null, false, null, null, null, new ScopedStateContent(0, detalles), composer, 0, 4);
         if ((Boolean) detalles.getValue()) {
             if (this.detail.length() > 0) {
                 ScreenHelpers.text(this.detail, null, ColorPalette.secondaryText, 12);

@@ -180,7 +180,7 @@ public final class DeviceListContent implements k4.c_2 {
                 // The message entry is added only when the text is non-empty. Team rows are still
                 // added after it, so an error message and rows can appear together.
                 if (message.length() > 0) {
-                    ListContent3 messageContent = new ListContent3(listError, loadError, message, 2);
+                    FieldOrNoticeContent messageContent = new FieldOrNoticeContent(listError, loadError, message, 2);
                     u.f_2.a(list, null, new s0.c_2(1247331993, true, messageContent), 3);
                 }
                 OrganizationListState teams = (OrganizationListState) teamsState.getValue();
@@ -205,7 +205,7 @@ public final class DeviceListContent implements k4.c_2 {
                 // An error takes priority over the empty-state message. The empty-state message
                 // also requires loaded, so before the first load neither entry appears.
                 if (((NotebookState) devicesState.getValue()).error.length() > 0) {
-                    ButtonContent2 errorContent = new ButtonContent2(3, devicesState);
+                    ScopedStateContent errorContent = new ScopedStateContent(3, devicesState);
                     u.f_2.a(list, null, new s0.c_2(1322934553, true, errorContent), 3);
                 } else if (((NotebookState) devicesState.getValue()).cargada
                         && ((NotebookState) devicesState.getValue()).filas.isEmpty()) {
@@ -226,7 +226,7 @@ public final class DeviceListContent implements k4.c_2 {
 
                 // The expandedState entry appears only for an editable, non-empty device list.
                 if (editable && !((NotebookState) devicesState.getValue()).filas.isEmpty()) {
-                    ButtonContent2 moreContent = new ButtonContent2(4, expandedState);
+                    ScopedStateContent moreContent = new ScopedStateContent(4, expandedState);
                     u.f_2.a(list, null, new s0.c_2(1081237240, true, moreContent), 3);
                 }
             }

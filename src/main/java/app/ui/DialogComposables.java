@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The label of the field where the ID of a computer is typed (ListContent3 kind 1), and of the
+ * The label of the field where the ID of a computer is typed (FieldOrNoticeContent kind 1), and of the
  * button that ends the help session (ScreenSharingContent).
  */
 public final class DialogComposables {

@@ -138,7 +138,7 @@ internal fun ArchivosVisor(estado: JSONObject, aviso: k0.i1_2<String>, alCerrar:
                     Visor.abrirCarpetas()
                     abiertas.value = true
                 }), 3)
-                if (traslados.isEmpty()) u.f_2.a(lista, null, DialogLambdas.NOTHING_PENDING_ITEM, 3) else ListContent2(traslados, true, aviso).j(lista)
+                if (traslados.isEmpty()) u.f_2.a(lista, null, DialogLambdas.NOTHING_PENDING_ITEM, 3) else TransferListContent(traslados, true, aviso).j(lista)
                 u.f_2.a(lista, null, DialogLambdas.OPEN_DOWNLOADS_ITEM, 3)
             }
             if (aviso.value.isNotEmpty()) Text(aviso.value)

@@ -199,7 +199,7 @@ public final class OrganizationAccountScreen implements k4.e_2 {
                 }
                 k4.a_2 onModeAction = (k4.a_2) L9;
                 composer.p(false);
-                h0.c3_2.f(onModeAction, null, !((Boolean) busy.getValue()).booleanValue(), null, null, null, s0.i_2.d(-988200463, new ButtonContent2(2, mode), composer), composer, 805306374, 506);
+                h0.c3_2.f(onModeAction, null, !((Boolean) busy.getValue()).booleanValue(), null, null, null, s0.i_2.d(-988200463, new ScopedStateContent(2, mode), composer), composer, 805306374, 506);
             }
             composer.p(false);
             composer.W(-562131415);

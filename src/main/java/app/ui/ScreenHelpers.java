@@ -185,7 +185,7 @@ public final class ScreenHelpers {
     }
 
     /**
-     * The field of an admin form: a chip per option when it has options (ListContent3 kind 0), and,
+     * The field of an admin form: a chip per option when it has options (FieldOrNoticeContent kind 0), and,
      * unless it takes only an option, a text field of its keyboard type that takes at most
      * maxLength characters (no limit at 0), disabled when read only. onChange gets the new value.
      */
@@ -195,7 +195,7 @@ public final class ScreenHelpers {
             if (field.soloOpciones) {
                 text(field.etiqueta, null, ColorPalette.secondaryText, 12);
             }
-            s.b_2.c(null, Arrangement.INSTANCE.spacedBy(8f), null, null, 0, 0, new ListContent3(field, value, onChange), composer, 0, 4);
+            s.b_2.c(null, Arrangement.INSTANCE.spacedBy(8f), null, null, 0, 0, new FieldOrNoticeContent(field, value, onChange), composer, 0, 4);
             if (field.soloOpciones) {
                 return;
             }

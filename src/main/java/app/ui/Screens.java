@@ -87,7 +87,7 @@ public final class Screens {
                         new l2.q_2(), null, null, true, 1, 1, null, null, composer, 0, 0, 0);
                 androidx.compose.foundation.layout.LayoutsKt.FlowRow(w0.o_2.a, Arrangement.Start, Arrangement.Top,
                         row -> {
-                            new ButtonContent2(1, recordar).f(row, composer, 0);
+                            new ScopedStateContent(1, recordar).f(row, composer, 0);
                             return Unit.INSTANCE;
                         });
                 FixedContent.CallToAcceptButton.invoke(composer, 0);

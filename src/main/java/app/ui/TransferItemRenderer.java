@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * A row of the viewer's transfers (kind 1, ListContent2): the file's name, whether it goes to the PC
+ * A row of the viewer's transfers (kind 1, TransferListContent): the file's name, whether it goes to the PC
  * or came from it and how it is going, its size, and the button that cancels it while it is sent
  * (or drops it from the list once done: DeferredAction 3). With showHeaders, the first row of each
  * direction has a heading.

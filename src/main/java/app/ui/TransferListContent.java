@@ -6,12 +6,12 @@ import java.util.ArrayList;
  * Fills a LazyColumn with one item per entry in items, each drawn by TransferItemRenderer with
  * kind 1.
  */
-public final class ListContent2 implements k4.c_2 {
+public final class TransferListContent implements k4.c_2 {
     public final ArrayList items;
     public final boolean showHeaders;
     public final k0.z0_2 state;
 
-    public ListContent2(ArrayList items, boolean showHeaders, k0.z0_2 state) {
+    public TransferListContent(ArrayList items, boolean showHeaders, k0.z0_2 state) {
         this.items = items;
         this.showHeaders = showHeaders;
         this.state = state;

@@ -7,11 +7,11 @@ import androidx.compose.foundation.layout.FillElement;
  * Boolean toggle, 2 whatever isAppCodeMode reads, 3 a NotebookState, and 4 the holder that
  * StateResetAction 26 acts on.
  */
-public final class ButtonContent2 implements k4.f_2 {
+public final class ScopedStateContent implements k4.f_2 {
     public final int kind;
     public final k0.z0_2 state;
 
-    public ButtonContent2(int kind, k0.z0_2 state) {
+    public ScopedStateContent(int kind, k0.z0_2 state) {
         this.kind = kind;
         this.state = state;
     }

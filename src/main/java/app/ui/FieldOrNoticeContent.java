@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function1. For 1, payload is a Function0 and onSelect a Function1. Otherwise label, payload and
  * onSelect are Strings.
  */
-public final class ListContent3 implements Function3 {
+public final class FieldOrNoticeContent implements Function3 {
     public final int kind;
     public final String label;
     public final Object payload;
@@ -26,7 +26,7 @@ public final class ListContent3 implements Function3 {
      * x must match the types that invoke expects for a and b under that kind, or the casts there
      * throw ClassCastException.
      */
-    public ListContent3(String l, Object a, Object b, int x) {
+    public FieldOrNoticeContent(String l, Object a, Object b, int x) {
         this.kind = x;
         this.label = l;
         this.payload = a;
@@ -36,7 +36,7 @@ public final class ListContent3 implements Function3 {
     /**
      * This constructor always uses kind 0.
      */
-    public ListContent3(CampoAdministrar c, String l, Function1 onSelect) {
+    public FieldOrNoticeContent(CampoAdministrar c, String l, Function1 onSelect) {
         this.kind = 0;
         this.payload = c;
         this.label = l;
