@@ -29,7 +29,7 @@ public final class ConectarDispositivo implements k4.Function0 {
         this.accion = mutableState5;
     }
 
-    public ConectarDispositivo(ConnectivityConfig config, k0.MutableState mutableState, k4.Function2 function2, SharedPreferences sharedPreferences, InstallerSessionManager manager, k0.MutableState mutableState2, k0.MutableState mutableState3) {
+    public ConectarDispositivo(ConnectionTarget config, k0.MutableState mutableState, k4.Function2 function2, SharedPreferences sharedPreferences, InstallerSessionManager manager, k0.MutableState mutableState2, k0.MutableState mutableState3) {
         this.tipo = 1;
         this.objetivo = config;
         this.estado = mutableState;
@@ -58,7 +58,7 @@ public final class ConectarDispositivo implements k4.Function0 {
             // tipo 1: with no config it saves the id now in estado; with a config it selects it,
             // but only if nothing is selected yet.
             default:
-                ConnectivityConfig config = (ConnectivityConfig) this.objetivo;
+                ConnectionTarget config = (ConnectionTarget) this.objetivo;
                 k4.Function2 function2 = (k4.Function2) this.accion;
                 k0.MutableState mutableState4 = this.seleccion;
                 k0.MutableState mutableState5 = this.mensaje;
@@ -67,7 +67,7 @@ public final class ConectarDispositivo implements k4.Function0 {
                 List list = DeviceScreensKt.tabs;
                 if (config == null) {
                     DeviceScreensKt.conectar(function2, this.preferencias, mutableState6, (String) mutableState6.getValue());
-                } else if (((ConnectivityConfig) mutableState4.getValue()) == null) {
+                } else if (((ConnectionTarget) mutableState4.getValue()) == null) {
                     // Pending installer sessions block connecting: only the message is set, and
                     // nothing is stored or selected.
                     if (!manager.allSessionsResolved()) {

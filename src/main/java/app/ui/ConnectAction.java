@@ -6,15 +6,15 @@ import java.util.List;
 
 public final class ConnectAction implements k4.a_2 {
 
-    public final ConnectivityConfig $device;
+    public final ConnectionTarget $device;
     public final InstallerSessionManager $updater;
     public final k0.z0_2 $selected;
     public final k0.z0_2 $errorMessage;
     public final SharedPreferences $prefs;
     public final k0.z0_2 $lastId;
 
-    public ConnectAction(ConnectivityConfig connectivityConfig, InstallerSessionManager installerSessionManager, k0.z0_2 selected, k0.z0_2 errorMessage, SharedPreferences sharedPreferences, k0.z0_2 lastId) {
-        this.$device = connectivityConfig;
+    public ConnectAction(ConnectionTarget target, InstallerSessionManager installerSessionManager, k0.z0_2 selected, k0.z0_2 errorMessage, SharedPreferences sharedPreferences, k0.z0_2 lastId) {
+        this.$device = target;
         this.$updater = installerSessionManager;
         this.$selected = selected;
         this.$errorMessage = errorMessage;
@@ -28,13 +28,13 @@ public final class ConnectAction implements k4.a_2 {
         k0.z0_2 selected = this.$selected;
         // Does nothing while a device is already selected, so a second tap cannot replace the
         // current selection.
-        if ((ConnectivityConfig) selected.getValue() == null) {
+        if ((ConnectionTarget) selected.getValue() == null) {
             // While the updater is busy, only the error message is set. Nothing is stored and no
             // device is selected.
             if (!this.$updater.allSessionsResolved()) {
                 this.$errorMessage.setValue("Termina o cancela la actualización antes de conectar.");
             } else {
-                ConnectivityConfig device = this.$device;
+                ConnectionTarget device = this.$device;
                 String id = device.id;
                 // The id goes into state and into the "ultimoId" preference before the device is
                 // selected. apply() writes the preference asynchronously.

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Shared composable lambdas of the sign-in and help screens: the labels of the account and
  * password fields, of the buttons of a verification reset (open the authenticator app, copy the
- * key), and of the button that asks the people at the PC to accept (AdminAction 2).
+ * key), and of the button that asks the people at the PC to accept (FixedAction 2).
  */
 public final class ContentSingletons {
     public static final s0.c_2 accountFieldLabel = new s0.c_2(-1769120562, false, FixedContent.EmailLabel);

@@ -321,7 +321,7 @@ public abstract class ControlPanelKt {
                 h0.c3_2.a(button, s0.i_2.d(179416926, new ButtonContent(0, mostrarAjustes), composer), null,
                         s0.i_2.d(-1009375648, new ButtonContent(1, mostrarAjustes), composer),
                         s0.i_2.d(2096799074, new ActionLabelContent(1, pin), composer),
-                        DefaultContentHolder.defaultContent, formaBloque, gris, 0L, 0L, 0L, 0.0F, null, composer,
+                        RestartDialogSingletons.warning, formaBloque, gris, 0L, 0L, 0L, 0.0F, null, composer,
                         102435888, 0, 15892);
             }
         }
@@ -442,7 +442,7 @@ public abstract class ControlPanelKt {
         }
         k0.r1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToggleRecomposer(boton, medida, vertical, alTocar, $changed);
+            endRestartGroup.d = new MenuItemRecomposer(boton, medida, vertical, alTocar, $changed);
         }
     }
 
@@ -736,7 +736,7 @@ public abstract class ControlPanelKt {
                 composer.W(1849434622);
                 Object rememberedValue2 = composer.L();
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new AdminAction(1);
+                    rememberedValue2 = new FixedAction(1);
                     composer.g0(rememberedValue2);
                 }
                 k4.a_2 message = (k4.a_2) rememberedValue2;
@@ -783,7 +783,7 @@ public abstract class ControlPanelKt {
                 boolean changedInstance2 = composer.e(iOptInt) | elegirCambia;
                 Object rememberedValue4 = composer.L();
                 if (changedInstance2 || rememberedValue4 == empty) {
-                    rememberedValue4 = new DelayedCall(iOptInt, alElegir);
+                    rememberedValue4 = new AllScreensAction(iOptInt, alElegir);
                     composer.g0(rememberedValue4);
                 }
                 k4.a_2 button = (k4.a_2) rememberedValue4;
@@ -796,7 +796,7 @@ public abstract class ControlPanelKt {
         }
         k0.r1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeLambda($changed, 2, estado, alElegir);
+            endRestartGroup.d = new ScreenListRecomposer($changed, 2, estado, alElegir);
         }
     }
 

@@ -6,7 +6,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** A device chosen to connect to. */
-typealias Destino = ConnectivityConfig
+typealias Destino = ConnectionTarget
 
 /** The add-or-edit dialog of a device; a null equipo is a new one. */
 typealias EdicionEquipo = RowEdit

@@ -236,13 +236,13 @@ public final class FixedContent implements Function2 {
                 k0.p_2 composer21 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer21.B()) {
                     composer21.W(1849434622);
-                    // A new AdminAction(2) is created only when L() returns the k0.k_2.a marker,
+                    // A new FixedAction(2) is created only when L() returns the k0.k_2.a marker,
                     // and is then handed to g0. Any other value L() returns is used as the click
                     // action, so it has to be a Function0 or the cast below fails.
                     Object remembered = composer21.L();
                     k0.t0_2 empty = k0.k_2.a;
                     if (remembered == empty) {
-                        remembered = new AdminAction(2);
+                        remembered = new FixedAction(2);
                         composer21.g0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -151,7 +151,7 @@ internal fun ArchivosVisor(estado: JSONObject, aviso: k0.i1_2<String>, alCerrar:
             confirmButton = { TextButton({ preguntando.value = false }) { DialogLambdas.CANCEL_TEXT.f(this, composer, 0) } },
             title = { FixedContent.FolderPicker.invoke(composer, 0) },
             text = {
-                TextButton({ SetTabAction(FormAction(preguntando, destino, selector, aviso), 0).c() }) { DialogLambdas.DESKTOP_TEXT.f(this, composer, 0) }
+                TextButton({ DesktopFolderAction(FormAction(preguntando, destino, selector, aviso), 0).c() }) { DialogLambdas.DESKTOP_TEXT.f(this, composer, 0) }
             },
         )
     }

@@ -94,7 +94,7 @@ public final class MenuPanelContent implements k4.f_2 {
                 break;
             case 4:
                 ControlPanelKt.drawPermissions(this.data, (JSONObject) this.focused.getValue(), this.compact, this.message,
-                        new CrearSesionAccion(0, this.pending, this.selected), new StateUpdater(8, this.selected),
+                        new PedirUnionAccion(0, this.pending, this.selected), new StateUpdater(8, this.selected),
                         cerrando(Visor::administradorDeTareas), cerrando(Visor::bloquearWindows),
                         cerrando(() -> this.hovered.setValue(Boolean.TRUE)), composer, 0);
                 break;

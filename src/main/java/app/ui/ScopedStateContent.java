@@ -90,10 +90,10 @@ public final class ScopedStateContent implements k4.f_2 {
                             h0.c3_2.g(AppColors.accent, AppColors.accentMuted, composer), composer, 48, 44);
                     h0.v3_2.b("Recordarla en este equipo", null, AppColors.secondaryText, o.b_2.x(13), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                    // The AdminAction(3) handler is likewise created once and then reused.
+                    // The FixedAction(3) handler is likewise created once and then reused.
                     Object onHelp = b.b_2.g(composer, true, 1849434622);
                     if (onHelp == empty) {
-                        onHelp = new AdminAction(3);
+                        onHelp = new FixedAction(3);
                         composer.g0(onHelp);
                     }
                     k4.a_2 onClick = (k4.a_2) onHelp;

@@ -15,7 +15,7 @@ class SelectDeviceAction(
     override fun j(id: Any?): Any? {
         if (selection.value == null) {
             prefs.edit().putString("ultimoId", id as String).apply()
-            (selection as k0.z0_2<Any?>).value = ConnectivityConfig(id, id)
+            (selection as k0.z0_2<Any?>).value = ConnectionTarget(id, id)
         }
         return x3.l_2.a
     }

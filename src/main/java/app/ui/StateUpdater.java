@@ -60,7 +60,7 @@ public final class StateUpdater implements k4.c_2 {
                     // An empty list gets a placeholder item. The item call below then adds zero
                     // rows.
                     if (list.isEmpty()) {
-                        u.f_2.a(lazyColumn, null, ContentLambdas.lambda7, 3);
+                        u.f_2.a(lazyColumn, null, ChatSingletons.noMessages, 3);
                     }
                     List list2 = (List) mutableState.getValue();
                     lazyColumn.b(list2.size(), null, new ListItemAccessor(2, list2), new s0.c_2(-632812321, true, new o2.c_2(2, list2)));

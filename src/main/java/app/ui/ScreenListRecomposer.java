@@ -3,13 +3,13 @@ package app.ui;
 import org.json.JSONObject;
 
 /** The restart lambda of ControlPanelKt.drawScreenList (kind 2): runs it again with the captured arguments. */
-public final class RecomposeLambda implements k4.e_2 {
+public final class ScreenListRecomposer implements k4.e_2 {
     public final int changed;
     public final int kind;
     public final JSONObject estado;
     public final k4.c_2 alElegir;
 
-    public RecomposeLambda(int changed, int kind, JSONObject estado, k4.c_2 alElegir) {
+    public ScreenListRecomposer(int changed, int kind, JSONObject estado, k4.c_2 alElegir) {
         this.changed = changed;
         this.kind = kind;
         this.estado = estado;

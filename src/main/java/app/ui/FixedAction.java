@@ -8,10 +8,10 @@ import com.norvalia.app.Visor;
  * row that only informs, and 3, the info button beside "Recordarla en este equipo", whose
  * content says all there is, do nothing.
  */
-public final class AdminAction implements k4.Function0 {
+public final class FixedAction implements k4.Function0 {
     public final int kind;
 
-    public AdminAction(int kind) {
+    public FixedAction(int kind) {
         this.kind = kind;
     }
 

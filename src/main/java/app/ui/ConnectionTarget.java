@@ -4,11 +4,11 @@ package app.ui;
  * A device chosen to connect to: its code, which presence is asked by, and the id connected to.
  * The Kotlin screens call it Destino.
  */
-public final class ConnectivityConfig {
+public final class ConnectionTarget {
     public final String codigo;
     public final String id;
 
-    public ConnectivityConfig(String codigo, String id) {
+    public ConnectionTarget(String codigo, String id) {
         this.codigo = codigo;
         this.id = id;
     }
@@ -18,10 +18,10 @@ public final class ConnectivityConfig {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ConnectivityConfig)) {
+        if (!(obj instanceof ConnectionTarget)) {
             return false;
         }
-        ConnectivityConfig other = (ConnectivityConfig) obj;
+        ConnectionTarget other = (ConnectionTarget) obj;
         return l4.k_2.a(this.codigo, other.codigo) && l4.k_2.a(this.id, other.id);
     }
 

@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class CrearSesionAccion implements k4.Function2 {
+public final class PedirUnionAccion implements k4.Function2 {
     public final int tipo;
     public final k0.MutableState estadoPrincipal;
     public final k0.MutableState estadoSecundario;
 
-    public CrearSesionAccion(int tipo, k0.MutableState mutableState, k0.MutableState mutableState2) {
+    public PedirUnionAccion(int tipo, k0.MutableState mutableState, k0.MutableState mutableState2) {
         this.tipo = tipo;
         this.estadoPrincipal = mutableState;
         this.estadoSecundario = mutableState2;

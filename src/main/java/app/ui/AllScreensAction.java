@@ -1,11 +1,11 @@
 package app.ui;
 
 /** The click of "Todas juntas" in the Pantallas menu: shows every screen of the PC (monitor -1) unless it already does. */
-public final class DelayedCall implements k4.a_2 {
+public final class AllScreensAction implements k4.a_2 {
     public final int monitor;
     public final k4.c_2 alElegir;
 
-    public DelayedCall(int monitor, k4.c_2 alElegir) {
+    public AllScreensAction(int monitor, k4.c_2 alElegir) {
         this.monitor = monitor;
         this.alElegir = alElegir;
     }

@@ -1,14 +1,14 @@
 package app.ui;
 
 /** Runs ControlPanelKt.drawMenuItem again with the captured arguments (its restart lambda). */
-public final class ToggleRecomposer implements k4.e_2 {
+public final class MenuItemRecomposer implements k4.e_2 {
     public final VisorButton boton;
     public final float medida;
     public final boolean vertical;
     public final k4.a_2 alTocar;
     public final int changed;
 
-    public ToggleRecomposer(VisorButton boton, float medida, boolean vertical, k4.a_2 alTocar, int changed) {
+    public MenuItemRecomposer(VisorButton boton, float medida, boolean vertical, k4.a_2 alTocar, int changed) {
         this.boton = boton;
         this.medida = medida;
         this.vertical = vertical;

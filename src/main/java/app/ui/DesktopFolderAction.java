@@ -4,13 +4,13 @@ package app.ui;
  * When which is 0 the callback receives "desktop"; any other value sends Boolean.FALSE. The result
  * is always the unit value.
  */
-public final class SetTabAction implements k4.a_2 {
+public final class DesktopFolderAction implements k4.a_2 {
 
     public final int which;
 
     public final k4.c_2 callback;
 
-    public SetTabAction(k4.c_2 callback, int i) {
+    public DesktopFolderAction(k4.c_2 callback, int i) {
         this.which = i;
         this.callback = callback;
     }
