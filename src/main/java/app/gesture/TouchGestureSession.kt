@@ -51,7 +51,7 @@ class TouchGestureSession(
                     detector.lastTime = change.b
                     detector.startPosition = change.c
                     detector.lastPosition = change.c
-                    detector.touch = TouchSample(change.c, detector.panel.getDefaultSize(), change.b + TAP_MS)
+                    detector.touch = TouchSample(change.c, detector.panel.getPointer(), change.b + TAP_MS)
                 }
                 else -> {
                     val size = frame.value as? PanZoomState

@@ -9,10 +9,10 @@ import app.pointer.PointerInputNode
 import app.runtime.MutableValue
 
 class GestureInputHandler(
-    private val state: SpinnerState,
-    private val active: Boolean,
+    private val state: TouchPanelState,
+    private val controlling: Boolean,
     private val output: (Offset) -> Unit,
-    private val focusManager: MutableValue<Any?>
+    private val frame: MutableValue<Any?>
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // Throws ClassCastException when the scope is not a PointerInputNode.
@@ -20,9 +20,9 @@ class GestureInputHandler(
         // Density and height are read once per invocation and stay fixed for that session.
         val density = NodeUtils.requireLayoutNode(ps).density.factor()
         val height = ps.height()
-        val detector = GestureTracker(state, active, density, height, output)
+        val detector = GestureTracker(state, controlling, density, height, output)
         try {
-            ps.runPointerSession(TouchGestureSession(detector, focusManager))
+            ps.runPointerSession(TouchGestureSession(detector, frame))
         } finally {
             // Runs whether the session ends normally, fails or is cancelled.
             detector.cancel()

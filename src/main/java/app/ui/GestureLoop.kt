@@ -20,7 +20,7 @@ private const val LONG_PRESS_MS = 450L
 /** Bucle de gestos: toque, doble toque, pulsación larga, arrastre, y con dos dedos pellizco o rueda. */
 internal class GestureLoop(
     private val state: MutableState<PanZoomState>,
-    private val hapticEnabled: Boolean,
+    private val controlling: Boolean,
     private val view: View,
     private val tolerance: Float,
     private val onTap: MutableState<(Offset) -> Unit>,
@@ -68,7 +68,7 @@ internal class GestureLoop(
                     // Sin evento a tiempo: pulsación larga.
                     if (event == null) {
                         val p = panZoom.toRemote(downPos, false)
-                        if (hapticEnabled && p != null) {
+                        if (controlling && p != null) {
                             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
                             sendClick(p, 2, 1)
                         }
@@ -83,7 +83,7 @@ internal class GestureLoop(
 
                     // Con DOS dedos se decide luego entre pellizco y rueda.
                     if (touches.size >= 2 && (mode == GestureState.PENDIENTE || mode == GestureState.ARRASTRE ||
-                            !hapticEnabled && mode == GestureState.HECHO)) {
+                            !controlling && mode == GestureState.HECHO)) {
                         // Switching from a drag to two fingers first releases the remote button at
                         // the last drag point, so it is not left held.
                         if (mode == GestureState.ARRASTRE) {
@@ -105,7 +105,7 @@ internal class GestureLoop(
                         GestureState.PENDIENTE -> {
                             if (touches.isEmpty()) {        // suelta
                                 val p = panZoom.toRemote(downPos, false)
-                                if (hapticEnabled && p != null) {
+                                if (controlling && p != null) {
                                     var target = p
                                     val previous = lastTap.value
                                     val ahora = SystemClock.uptimeMillis()
@@ -136,7 +136,7 @@ internal class GestureLoop(
                             // radius around the down point.
                             if ((first.position - downPos).getDistance() > touchSlop) {
                                 val p = panZoom.toRemote(downPos, false)
-                                if (hapticEnabled && p != null) {
+                                if (controlling && p != null) {
                                     lastPos = first.position
                                     val target = panZoom.toRemote(lastPos, true) ?: p
                                     // The button is pressed at the down point before moving, so
@@ -174,7 +174,7 @@ internal class GestureLoop(
                                 if (abs(span(touches) / span0 - 1f) > 0.08f) {
                                     mode = GestureState.PELLIZCO
                                 } else if ((c - centroid0).getDistance() > touchSlop) {
-                                    if (hapticEnabled) {
+                                    if (controlling) {
                                         // The pointer is placed at the start centroid so wheel
                                         // events land there.
                                         val p = panZoom.toRemote(centroid0, true)
@@ -212,7 +212,7 @@ internal class GestureLoop(
                                 // Once either axis reaches 10, both accumulated axes are sent and
                                 // reset, including the smaller one.
                                 if (abs(wheelY) >= 10f || abs(wheelX) >= 10f) {
-                                    if (hapticEnabled) {
+                                    if (controlling) {
                                         val wheel = JSONObject().put("t", "wh")
                                             .put("dy", wheelY.toDouble()).put("dx", wheelX.toDouble())
                                         Visor.entrada(JSONArray().put(wheel).toString())

@@ -5,12 +5,12 @@ import org.json.JSONObject;
 
 // Convierte los gestos sobre el panel en movimientos y clics del puntero.
 public final class GestureTracker {
-    public final SpinnerState panel;
+    public final TouchPanelState panel;
     public final kotlin.jvm.functions.Function1 onTap;
 
     public PointerGesture gesture;
     public TouchSample touch;
-    public final boolean arrastrando;
+    public final boolean controlando;
 
     public boolean tracking;
 
@@ -36,15 +36,15 @@ public final class GestureTracker {
 
     public long scrollStart;
     public long scrollTime;
-    public final float sensibilidad;
-    public final float pinchMinimo;
+    public final float densidad;
+    public final float alto;
 
-    public GestureTracker(SpinnerState panel, boolean arrastrando, float sensibilidad, float pinchMinimo, kotlin.jvm.functions.Function1 onTap) {
+    public GestureTracker(TouchPanelState panel, boolean controlando, float densidad, float alto, kotlin.jvm.functions.Function1 onTap) {
         l4.Intrinsics.checkNotNullParameter(panel, "panel");
         this.panel = panel;
-        this.arrastrando = arrastrando;
-        this.sensibilidad = sensibilidad;
-        this.pinchMinimo = pinchMinimo;
+        this.controlando = controlando;
+        this.densidad = densidad;
+        this.alto = alto;
         this.onTap = onTap;
         this.gesture = PointerGesture.REPOSO;
         this.startPosition = 0L;
@@ -92,8 +92,8 @@ public final class GestureTracker {
         this.touch = null;
         this.gesture = PointerGesture.ARRASTRE;
         JSONObject[] messages = new JSONObject[2];
-        SpinnerState panel = this.panel;
-        long position = panel.getDefaultSize();
+        TouchPanelState panel = this.panel;
+        long position = panel.getPointer();
         c1.b_2 offset = new c1.b_2(position);
         panel.position.setValue(offset);
         messages[0] = ScreenHelpers.moveMessage(position);
@@ -117,18 +117,18 @@ public final class GestureTracker {
         // this one moves nothing.
         this.lastPosition = current;
         this.lastTime = time;
-        if (this.arrastrando) {
+        if (this.controlando) {
             float height = size.contentHeight;
             // Skips a panel with no area, which would divide by zero in the width or height.
             if (!(width <= 0.0F) && !(height <= 0.0F) && !c1.b_2.c(delta, 0L)) {
                 float distance = c1.b_2.d(delta);
-                float minimo = this.pinchMinimo;
-                // Example: distance 20, pinchMinimo 10, elapsed 10 gives 20/10/10*0.9+0.6 = 0.78.
+                float alto = this.alto;
+                // Example: distance 20, alto 10, elapsed 10 gives 20/10/10*0.9+0.6 = 0.78.
                 // The result is capped at 2.6.
-                float gain = distance / minimo / elapsed * 0.9F + 0.6F;
+                float gain = distance / alto / elapsed * 0.9F + 0.6F;
                 float speed = gain > 2.6F ? 2.6F : gain;
-                SpinnerState panel = this.panel;
-                long previous = panel.getDefaultSize();
+                TouchPanelState panel = this.panel;
+                long previous = panel.getPointer();
                 k0.e1_2 panelZoom = panel.zoom;
                 k0.i1_2 position = panel.position;
                 position.setValue(new c1.b_2(previous));
@@ -147,7 +147,7 @@ public final class GestureTracker {
                 // pushing against an edge.
                 if (!c1.b_2.c(next, previous)) {
                     position.setValue(new c1.b_2(next));
-                    SpinnerState.refresh(panel, size, minimo, false, 28);
+                    TouchPanelState.panToPointer(panel, size, alto, false, 28);
                     ScreenHelpers.sendMessages(ScreenHelpers.moveMessage(next));
                 }
             }
@@ -156,6 +156,6 @@ public final class GestureTracker {
 
     public final void endDrag() {
         // Button-up at the panel's current position.
-        ScreenHelpers.sendMessages(ScreenHelpers.buttonMessage(false, this.panel.getDefaultSize(), 0, 0));
+        ScreenHelpers.sendMessages(ScreenHelpers.buttonMessage(false, this.panel.getPointer(), 0, 0));
     }
 }

@@ -49,9 +49,6 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import sequences.FilterFunction
 
-/** The viewer's geometry as the touch panel's pointer loop names it. */
-typealias FrameStyle = PanZoomState
-
 /** A frame of imagenProtegida: its 8-byte id, then the picture. */
 internal fun decodeBitmap(raw: ByteArray): Bitmap? = BitmapFactory.decodeByteArray(raw, 8, raw.size - 8)
 
@@ -135,7 +132,7 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
     val zoom = remember { mutableFloatStateOf(1f) }
     val pan = remember { mutableStateOf(Offset.Zero) }
     val marco = remember { mutableStateOf<Any?>(PanZoomState(1f, 1f, 1f, 1f, 1f, 0L)) }
-    val panel = remember { SpinnerState() }
+    val panel = remember { TouchPanelState() }
     val teclas = remember { KeyEventSender() }
     val campo = remember { mutableStateOf<KeyInputView?>(null) }
     val trabajoTeclado = remember { mutableStateOf<Job?>(null) }
@@ -187,7 +184,7 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
             panelTactil.value, tecladoAbierto.value, Modifier,
             k4.a_2 { panelTactil.value = !panelTactil.value },
             k4.a_2 { abrirTeclado(campo.value, tecladoAbierto, !tecladoAbierto.value) },
-            k4.c_2<Boolean, Unit> { tomar -> Visor.controlar(if (panelTactil.value) panel.getDefaultSize() else 0L, tomar) },
+            k4.c_2<Boolean, Unit> { tomar -> Visor.controlar(if (panelTactil.value) panel.getPointer() else 0L, tomar) },
             k4.a_2 { archivosAbiertos.value = true },
             k4.a_2 { chatAbierto.value = true },
             k4.a_2 { alcance.launch { correr(d0_2(contexto, aviso, null, 22)) } },
@@ -209,7 +206,7 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
             val altoPc = if (pantalla == null) alto else pantalla.optInt("alto") * escala
             val tactil = panelTactil.value
             val factor = if (tactil) panel.zoom.g() else zoom.floatValue
-            val desplazado = if (tactil) panel.getSize() else pan.value.a_3
+            val desplazado = if (tactil) panel.getPanOffset() else pan.value.a_3
             // The same geometry keeps the same object, so this write changes nothing until it changes.
             marco.value = remember(ancho, alto, anchoPc, altoPc, factor, desplazado) { PanZoomState(ancho, alto, anchoPc, altoPc, factor, desplazado) }
             if (tactil) {
@@ -217,9 +214,9 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
                 val punteroPc = remember { mutableStateOf("") }
                 LaunchedEffect(tactil) { followPointer(punteroPc) }
                 LaunchedEffect(tactil, punteroPc.value) {
-                    panel.defaultSize.value = null
+                    panel.pcPointer.value = null
                     @Suppress("UNCHECKED_CAST")
-                    PointerOffsetLoop().spin(panel, marco as MutableValue<FrameStyle>, object : LayoutScope {
+                    PointerOffsetLoop().spin(panel, marco as MutableValue<PanZoomState>, object : LayoutScope {
                         override fun measureHeight() = alto
                     }, false)
                 }

@@ -14,13 +14,13 @@ import kotlin.coroutines.coroutineContext
 
 class PointerOffsetLoop {
     suspend fun spin(
-        state: SpinnerState,
-        container: MutableValue<FrameStyle>,
+        state: TouchPanelState,
+        container: MutableValue<PanZoomState>,
         layoutScope: LayoutScope,
         flag: Boolean
     ) {
-        // Polls each frame until defaultSize holds a value, which only this loop sets here.
-        while (state.defaultSize.value == null) {
+        // Polls each frame until pcPointer holds a value, which only this loop sets here.
+        while (state.pcPointer.value == null) {
             val raw = Visor.puntero()
             val parts = raw.split(";", limit = 3)
             var parsed: Offset? = null
@@ -34,10 +34,10 @@ class PointerOffsetLoop {
                 }
             }
             if (parsed != null) {
-                // Storing defaultSize ends polling, so the frame below is drawn only once per
+                // Storing pcPointer ends polling, so the frame below is drawn only once per
                 // successful read.
-                state.defaultSize.value = parsed
-                SpinnerState.drawFrameDefault(state, container.value, layoutScope.measureHeight(), flag, 12)
+                state.pcPointer.value = parsed
+                TouchPanelState.takePcPointer(state, container.value, layoutScope.measureHeight(), flag, 12)
                 break
             }
             // Poll again on the next frame

@@ -52,7 +52,7 @@ public final class UiHandler implements k4.Function1 {
                 }
                 return x3.Unit.INSTANCE;
             case 2:
-                SpinnerState panel = (SpinnerState) subject;
+                TouchPanelState panel = (TouchPanelState) subject;
                 k0.e1_2 fallbackZoom = (k0.e1_2) extra;
                 d1.f0 layer = (d1.f0) obj;
                 l4.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
@@ -61,8 +61,8 @@ public final class UiHandler implements k4.Function1 {
                 layer.h(panel != null ? panel.zoom.g() : fallbackZoom.g());
                 // The size is a packed long. The high 32 bits are the x float bits and the low 32
                 // bits are the y float bits.
-                layer.q(Float.intBitsToFloat((int) ((panel != null ? panel.getSize() : ((c1.b_2) state.getValue()).a_3) >> 32)));
-                layer.r(Float.intBitsToFloat((int) ((panel != null ? panel.getSize() : ((c1.b_2) state.getValue()).a_3) & 4294967295L)));
+                layer.q(Float.intBitsToFloat((int) ((panel != null ? panel.getPanOffset() : ((c1.b_2) state.getValue()).a_3) >> 32)));
+                layer.r(Float.intBitsToFloat((int) ((panel != null ? panel.getPanOffset() : ((c1.b_2) state.getValue()).a_3) & 4294967295L)));
                 return x3.Unit.INSTANCE;
             default:
                 List items = (List) subject;
