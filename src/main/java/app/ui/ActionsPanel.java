@@ -14,65 +14,65 @@ import org.json.JSONObject;
  * Otherwise it uses two rows, and extra entries that do not fit go behind a "more" entry.
  */
 public final class ActionsPanel implements k4.f_2 {
-	public final VisorButton action;
-	public final List actions;
-	public final List extraActions;
-	public final boolean collapsible;
-	public final boolean canSend;
-	public final boolean canRecord;
-	public final long chatId;
+	public final VisorButton disconnectButton;
+	public final List inputButtons;
+	public final List menuButtons;
+	public final boolean connected;
+	public final boolean recording;
+	public final boolean recordingRequested;
+	public final long unreadMessages;
 	public final k0.z0_2 selected;
 	public final JSONObject data;
-	public final String status;
-	public final String message;
-	public final boolean compact;
-	public final k4.a_2 onPrimary;
-	public final k4.a_2 onSecondary;
-	public final boolean enabled;
-	public final k4.a_2 onCancel;
-	public final k4.a_2 onStart;
-	public final k4.a_2 onPlay;
-	public final k4.a_2 onStop;
-	public final VisorButton extraAction;
-	public final k4.c_2 onAction;
-	public final k0.z0_2 pending;
-	public final k0.z0_2 hovered;
-	public final k0.z0_2 focused;
-	public final VisorButton moreAction;
+	public final String deviceId;
+	public final String deviceName;
+	public final boolean controlling;
+	public final k4.a_2 onFiles;
+	public final k4.a_2 onChat;
+	public final boolean locked;
+	public final k4.a_2 onRecord;
+	public final k4.a_2 onTouchMode;
+	public final k4.a_2 onKeyboard;
+	public final k4.a_2 onDisconnect;
+	public final VisorButton lockButton;
+	public final k4.c_2 onControl;
+	public final k0.z0_2 organizationRow;
+	public final k0.z0_2 restartDialog;
+	public final k0.z0_2 organizationInfo;
+	public final VisorButton recordButton;
 
-	public ActionsPanel(VisorButton action, List actions, List extraActions, boolean collapsible, boolean canSend, boolean canRecord, long chatId, k0.z0_2 selected, JSONObject data, String status, String message, boolean compact, k4.a_2 onPrimary, k4.a_2 onSecondary, boolean enabled, k4.a_2 onCancel, k4.a_2 onStart, k4.a_2 onPlay, k4.a_2 onStop, VisorButton extraAction, k4.c_2 onAction, k0.z0_2 pending, k0.z0_2 hovered, k0.z0_2 focused, VisorButton moreAction) {
-		this.action = action;
-		this.actions = actions;
-		this.extraActions = extraActions;
-		this.collapsible = collapsible;
-		this.canSend = canSend;
-		this.canRecord = canRecord;
-		this.chatId = chatId;
+	public ActionsPanel(VisorButton disconnectButton, List inputButtons, List menuButtons, boolean connected, boolean recording, boolean recordingRequested, long unreadMessages, k0.z0_2 selected, JSONObject data, String deviceId, String deviceName, boolean controlling, k4.a_2 onFiles, k4.a_2 onChat, boolean locked, k4.a_2 onRecord, k4.a_2 onTouchMode, k4.a_2 onKeyboard, k4.a_2 onDisconnect, VisorButton lockButton, k4.c_2 onControl, k0.z0_2 organizationRow, k0.z0_2 restartDialog, k0.z0_2 organizationInfo, VisorButton recordButton) {
+		this.disconnectButton = disconnectButton;
+		this.inputButtons = inputButtons;
+		this.menuButtons = menuButtons;
+		this.connected = connected;
+		this.recording = recording;
+		this.recordingRequested = recordingRequested;
+		this.unreadMessages = unreadMessages;
 		this.selected = selected;
 		this.data = data;
-		this.status = status;
-		this.message = message;
-		this.compact = compact;
-		this.onPrimary = onPrimary;
-		this.onSecondary = onSecondary;
-		this.enabled = enabled;
-		this.onCancel = onCancel;
-		this.onStart = onStart;
-		this.onPlay = onPlay;
-		this.onStop = onStop;
-		this.extraAction = extraAction;
-		this.onAction = onAction;
-		this.pending = pending;
-		this.hovered = hovered;
-		this.focused = focused;
-		this.moreAction = moreAction;
+		this.deviceId = deviceId;
+		this.deviceName = deviceName;
+		this.controlling = controlling;
+		this.onFiles = onFiles;
+		this.onChat = onChat;
+		this.locked = locked;
+		this.onRecord = onRecord;
+		this.onTouchMode = onTouchMode;
+		this.onKeyboard = onKeyboard;
+		this.onDisconnect = onDisconnect;
+		this.lockButton = lockButton;
+		this.onControl = onControl;
+		this.organizationRow = organizationRow;
+		this.restartDialog = restartDialog;
+		this.organizationInfo = organizationInfo;
+		this.recordButton = recordButton;
 	}
 
 	/**
 	 * Draws one entry as a box that holds its button and, while the entry's section is the
 	 * selected one, its popup.
 	 */
-	public static final void renderItem(k0.z0_2 selected, k4.a_2 onPrimary, k4.a_2 onSecondary, boolean enabled, k4.a_2 onCancel, k4.a_2 onStart, k4.a_2 onPlay, k4.a_2 onStop, g2.n0_2 measurer, s2.c_2 density, List overflow, boolean canSend, boolean canRecord, JSONObject data, VisorButton extraAction, k4.c_2 onAction, boolean compact, String message, k0.z0_2 pending, k0.z0_2 hovered, k0.z0_2 focused, VisorButton item, k0.p_2 composer) {
+	public static final void renderItem(k0.z0_2 selected, k4.a_2 onFiles, k4.a_2 onChat, boolean locked, k4.a_2 onRecord, k4.a_2 onTouchMode, k4.a_2 onKeyboard, k4.a_2 onDisconnect, g2.n0_2 measurer, s2.c_2 density, List overflow, boolean recording, boolean recordingRequested, JSONObject data, VisorButton lockButton, k4.c_2 onControl, boolean controlling, String notControllingReason, k0.z0_2 organizationRow, k0.z0_2 restartDialog, k0.z0_2 organizationInfo, VisorButton item, k0.p_2 composer) {
 		composer.W(-255042348);
 		t1.h0_2 measurePolicy = s.m_2.d(w0.c_2.d, false);
 		int compositeHash = composer.P;
@@ -100,11 +100,11 @@ public final class ActionsPanel implements k4.f_2 {
 		composer.W(-1224400529);
 		// Only values that TopBarContent captures are compared. w and open go straight to the
 		// button, so changing only them keeps the stored handler.
-		boolean changed = composer.g(selected) | composer.g(onPrimary) | composer.g(onSecondary) | composer.h(enabled) | composer.g(onCancel) | composer.g(onStart) | composer.g(onPlay) | composer.g(onStop) | composer.g(item);
+		boolean changed = composer.g(selected) | composer.g(onFiles) | composer.g(onChat) | composer.h(locked) | composer.g(onRecord) | composer.g(onTouchMode) | composer.g(onKeyboard) | composer.g(onDisconnect) | composer.g(item);
 		Object onClicked = composer.L();
 		k0.t0_2 empty = k0.k_2.a;
 		if (changed || onClicked == empty) {
-			TopBarContent content = new TopBarContent(item, onPrimary, onSecondary, onCancel, onStart, onPlay, onStop, selected, enabled, 0);
+			TopBarContent content = new TopBarContent(item, onFiles, onChat, onRecord, onTouchMode, onKeyboard, onDisconnect, selected, locked, 0);
 			composer.g0(content);
 			onClicked = content;
 		}
@@ -129,7 +129,7 @@ public final class ActionsPanel implements k4.f_2 {
 			composer.p(false);
 			MenuPopup.show(open2, (k4.a_2) onDismiss,
 					s0.i_2.d(-1901871409,
-					new MenuPanelContent(selected, onPrimary, onSecondary, enabled, onCancel, onStart, onPlay, onStop, overflow, canSend, canRecord, data, extraAction, onAction, compact, message, pending, hovered, focused), composer), composer, 384);
+					new MenuPanelContent(selected, onFiles, onChat, locked, onRecord, onTouchMode, onKeyboard, onDisconnect, overflow, recording, recordingRequested, data, lockButton, onControl, controlling, notControllingReason, organizationRow, restartDialog, organizationInfo), composer), composer, 384);
 		}
 		composer.p(false);
 		composer.p(true);
@@ -251,18 +251,18 @@ public final class ActionsPanel implements k4.f_2 {
 			}
 			g2.n0_2 measurer = (g2.n0_2) composable;
 			s2.c_2 scope2 = (s2.c_2) composer.k(localDensity);
-			VisorButton action = this.action;
-			float grabarWidth = itemWidth(measurer, scope2, action);
+			VisorButton disconnectButton = this.disconnectButton;
+			float disconnectWidth = itemWidth(measurer, scope2, disconnectButton);
 			float sw = scope.a();
-			List actions = this.actions;
+			List inputButtons = this.inputButtons;
 			// 146 is added to the fixed entries and the main action. The extra entries must fit in
 			// what is left for a single row. With a width of 600, fixed entries of 200, an action
 			// of 60 and extras of 180, 600 >= 180 + 406, so one row is used.
-			float about = totalWidth(measurer, scope2, actions) + (146 + grabarWidth);
-			List list = this.extraActions;
+			float about = totalWidth(measurer, scope2, inputButtons) + (146 + disconnectWidth);
+			List list = this.menuButtons;
 			boolean visibleCount = Float.compare(sw, totalWidth(measurer, scope2, list) + about) >= 0;
 			// Without room for a single row, the Grabar entry leaves the extra actions.
-			boolean hideRecord = !visibleCount && this.collapsible && (this.canSend || this.canRecord);
+			boolean hideRecord = !visibleCount && this.connected && (this.recording || this.recordingRequested);
 			if (hideRecord) {
 				ArrayList filtered = new ArrayList<>();
 				Iterator iterator = list.iterator();
@@ -281,7 +281,7 @@ public final class ActionsPanel implements k4.f_2 {
 			if (visibleCount) {
 				overflowSpace = totalWidth(measurer, scope2, list);
 			} else {
-				overflowSpace = scope.a() - totalWidth(measurer, scope2, actions);
+				overflowSpace = scope.a() - totalWidth(measurer, scope2, inputButtons);
 			}
 			boolean allFit = Float.compare(totalWidth(measurer, scope2, list), overflowSpace) <= 0;
 			VisorButton more = new VisorButton(MenuSection.Mas, null, null, 0L, false, null, 0L, 126);
@@ -312,7 +312,7 @@ public final class ActionsPanel implements k4.f_2 {
 			Iterator overflowIterator = overflow2.iterator();
 			while (overflowIterator.hasNext()) {
 				if (((VisorButton) overflowIterator.next()).action == MenuSection.Chat) {
-					moreBadge = this.chatId;
+					moreBadge = this.unreadMessages;
 					break;
 				}
 			}
@@ -342,29 +342,29 @@ public final class ActionsPanel implements k4.f_2 {
 				k0.b_2.w(iModifier, composer, v1.j_2.d);
 				composer.W(-396885369);
 				w0.r_2 content = s.c1_2.a(1.0F);
-				ControlPanelKt.drawHeader(this.data, this.status, this.message, this.compact, content, composer, 0);
+				ControlPanelKt.drawHeader(this.data, this.deviceId, this.deviceName, this.controlling, content, composer, 0);
 				composer.p(false);
 				composer.W(1531461723);
 				Iterator matches = inverted.iterator();
 				while (matches.hasNext()) {
 					// Every entry receives overflow2 and passes it on to its popup content.
-					renderItem(selected, this.onPrimary, this.onSecondary, this.enabled, this.onCancel, this.onStart, this.onPlay, this.onStop, measurer, scope2, overflow2, this.canSend, this.canRecord, this.data, this.extraAction, this.onAction, this.compact,
-							"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, (VisorButton) matches.next(), composer);
+					renderItem(selected, this.onFiles, this.onChat, this.locked, this.onRecord, this.onTouchMode, this.onKeyboard, this.onDisconnect, measurer, scope2, overflow2, this.recording, this.recordingRequested, this.data, this.lockButton, this.onControl, this.controlling,
+							"Solo controlando el teclado y el rat\u00f3n.", this.organizationRow, this.restartDialog, this.organizationInfo, (VisorButton) matches.next(), composer);
 				}
 				composer.p(false);
 				composer.W(1531463323);
-				Iterator matches2 = actions.iterator();
+				Iterator matches2 = inputButtons.iterator();
 				while (matches2.hasNext()) {
-					renderItem(selected, this.onPrimary, this.onSecondary, this.enabled, this.onCancel, this.onStart, this.onPlay, this.onStop, measurer, scope2, overflow2, this.canSend, this.canRecord, this.data, this.extraAction, this.onAction, this.compact,
-							"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, (VisorButton) matches2.next(), composer);
+					renderItem(selected, this.onFiles, this.onChat, this.locked, this.onRecord, this.onTouchMode, this.onKeyboard, this.onDisconnect, measurer, scope2, overflow2, this.recording, this.recordingRequested, this.data, this.lockButton, this.onControl, this.controlling,
+							"Solo controlando el teclado y el rat\u00f3n.", this.organizationRow, this.restartDialog, this.organizationInfo, (VisorButton) matches2.next(), composer);
 				}
 				composer.p(false);
-				renderItem(selected, this.onPrimary, this.onSecondary, this.enabled, this.onCancel, this.onStart, this.onPlay, this.onStop, measurer, scope2, overflow2, this.canSend, this.canRecord, this.data, this.extraAction, this.onAction, this.compact,
-						"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, action, composer);
+				renderItem(selected, this.onFiles, this.onChat, this.locked, this.onRecord, this.onTouchMode, this.onKeyboard, this.onDisconnect, measurer, scope2, overflow2, this.recording, this.recordingRequested, this.data, this.lockButton, this.onControl, this.controlling,
+						"Solo controlando el teclado y el rat\u00f3n.", this.organizationRow, this.restartDialog, this.organizationInfo, disconnectButton, composer);
 				composer.p(true);
 				composer.p(false);
 			} else {
-				// Two rows. The first holds the header, moreAction when the Grabar entries were
+				// Two rows. The first holds the header, recordButton when the Grabar entries were
 				// filtered out, and the main action. The second holds the kept extras, the fixed
 				// entries and the "more" entry.
 				composer.W(-302084324);
@@ -405,21 +405,21 @@ public final class ActionsPanel implements k4.f_2 {
 				k0.b_2.w(iModifier3, composer, setModifier);
 				composer.W(-396885369);
 				w0.r_2 content = s.c1_2.a(1.0F);
-				ControlPanelKt.drawHeader(this.data, this.status, this.message, this.compact, content, composer, 0);
+				ControlPanelKt.drawHeader(this.data, this.deviceId, this.deviceName, this.controlling, content, composer, 0);
 				composer.p(false);
 				composer.W(-727364630);
 				// Drawn only when hideRecord removed the Grabar entries from the extras.
 				if (hideRecord) {
-					renderItem(selected, this.onPrimary, this.onSecondary, this.enabled, this.onCancel, this.onStart, this.onPlay, this.onStop, measurer, scope2, overflow2, this.canSend, this.canRecord, this.data, this.extraAction, this.onAction, this.compact,
-							"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, this.moreAction, composer);
+					renderItem(selected, this.onFiles, this.onChat, this.locked, this.onRecord, this.onTouchMode, this.onKeyboard, this.onDisconnect, measurer, scope2, overflow2, this.recording, this.recordingRequested, this.data, this.lockButton, this.onControl, this.controlling,
+							"Solo controlando el teclado y el rat\u00f3n.", this.organizationRow, this.restartDialog, this.organizationInfo, this.recordButton, composer);
 				}
 				composer.p(false);
-				renderItem(selected, this.onPrimary, this.onSecondary, this.enabled, this.onCancel, this.onStart, this.onPlay, this.onStop, measurer, scope2, overflow2, this.canSend, this.canRecord, this.data, this.extraAction, this.onAction, this.compact,
-						"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, action, composer);
+				renderItem(selected, this.onFiles, this.onChat, this.locked, this.onRecord, this.onTouchMode, this.onKeyboard, this.onDisconnect, measurer, scope2, overflow2, this.recording, this.recordingRequested, this.data, this.lockButton, this.onControl, this.controlling,
+						"Solo controlando el teclado y el rat\u00f3n.", this.organizationRow, this.restartDialog, this.organizationInfo, disconnectButton, composer);
 				composer.p(true);
 				composer.W(-367354926);
 				// The second row is left out entirely when it would have no entries.
-				if (!inverted.isEmpty() || !actions.isEmpty() || !overflow2.isEmpty()) {
+				if (!inverted.isEmpty() || !inputButtons.isEmpty() || !overflow2.isEmpty()) {
 					FillElement m6 = androidx.compose.foundation.layout.c_2.a;
 					s.b1_2 spacedPolicy = s.a1_2.a(s.i_2.e, centerVertically, composer, 54);
 					int spacedHash = composer.P;
@@ -439,23 +439,23 @@ public final class ActionsPanel implements k4.f_2 {
 					composer.W(-398690559);
 					Iterator inventory = inverted.iterator();
 					while (inventory.hasNext()) {
-						renderItem(selected, this.onPrimary, this.onSecondary, this.enabled, this.onCancel, this.onStart, this.onPlay, this.onStop, measurer, scope2, overflow2, this.canSend, this.canRecord, this.data, this.extraAction, this.onAction, this.compact,
-								"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, (VisorButton) inventory.next(), composer);
+						renderItem(selected, this.onFiles, this.onChat, this.locked, this.onRecord, this.onTouchMode, this.onKeyboard, this.onDisconnect, measurer, scope2, overflow2, this.recording, this.recordingRequested, this.data, this.lockButton, this.onControl, this.controlling,
+								"Solo controlando el teclado y el rat\u00f3n.", this.organizationRow, this.restartDialog, this.organizationInfo, (VisorButton) inventory.next(), composer);
 					}
 					composer.p(false);
 					composer.W(-398688703);
-					Iterator actionIterator = actions.iterator();
+					Iterator actionIterator = inputButtons.iterator();
 					while (actionIterator.hasNext()) {
-						renderItem(selected, this.onPrimary, this.onSecondary, this.enabled, this.onCancel, this.onStart, this.onPlay, this.onStop, measurer, scope2, overflow2, this.canSend, this.canRecord, this.data, this.extraAction, this.onAction, this.compact,
-								"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, (VisorButton) actionIterator.next(), composer);
+						renderItem(selected, this.onFiles, this.onChat, this.locked, this.onRecord, this.onTouchMode, this.onKeyboard, this.onDisconnect, measurer, scope2, overflow2, this.recording, this.recordingRequested, this.data, this.lockButton, this.onControl, this.controlling,
+								"Solo controlando el teclado y el rat\u00f3n.", this.organizationRow, this.restartDialog, this.organizationInfo, (VisorButton) actionIterator.next(), composer);
 					}
 					composer.p(false);
 					composer.W(-398687090);
 					// The "more" entry appears only when overflow2 is not empty. It then carries
 					// moreBadge.
 					if (!overflow2.isEmpty()) {
-						renderItem(selected, this.onPrimary, this.onSecondary, this.enabled, this.onCancel, this.onStart, this.onPlay, this.onStop, measurer, scope2, overflow2, this.canSend, this.canRecord, this.data, this.extraAction, this.onAction, this.compact,
-								"Solo controlando el teclado y el rat\u00f3n.", this.pending, this.hovered, this.focused, other, composer);
+						renderItem(selected, this.onFiles, this.onChat, this.locked, this.onRecord, this.onTouchMode, this.onKeyboard, this.onDisconnect, measurer, scope2, overflow2, this.recording, this.recordingRequested, this.data, this.lockButton, this.onControl, this.controlling,
+								"Solo controlando el teclado y el rat\u00f3n.", this.organizationRow, this.restartDialog, this.organizationInfo, other, composer);
 					}
 					composer.p(false);
 					composer.p(true);

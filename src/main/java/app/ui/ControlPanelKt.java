@@ -18,16 +18,16 @@ public abstract class ControlPanelKt {
     public static final g2.p0_2 defaultState = new g2.p0_2(0L, o.b_2.x(11), null, 0L, 0, o.b_2.x(14), 16646141);
 
     /**
-     * Top bar of the remote view. The four remembered holders below (open menu, settings dialog,
+     * Top bar of the remote view. The four remembered holders below (open menu, restart dialog,
      * organization row, extras) hang off estado's "generacion", so a new generation starts them
      * all over from their initial values: null, false, null and an empty JSONObject.
      */
     public static final void drawControlPanel(
             JSONObject estado,
             String equipoId,
-            String pin,
+            String nombre,
             boolean controlando,
-            boolean txTeclas,
+            boolean conectada,
             long mensajes,
             boolean panelTactilVisible,
             boolean tecladoAbierto,
@@ -57,13 +57,13 @@ public abstract class ControlPanelKt {
             $dirty |= composer.g(equipoId) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer.g(pin) ? 256 : 128;
+            $dirty |= composer.g(nombre) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= composer.h(controlando) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= composer.h(txTeclas) ? 16384 : 8192;
+            $dirty |= composer.h(conectada) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
             $dirty |= composer.f(mensajes) ? 131072 : 65536;
@@ -95,8 +95,8 @@ public abstract class ControlPanelKt {
             // generation 0.
             long generacion = estado.optLong("generacion");
             composer.W(-1633490746);
-            // The open menu is also rebuilt when the txTeclas slot holds 16384. That flag is the
-            // higher value for txTeclas, taken from either the check or $changed.
+            // The open menu is also rebuilt when the conectada slot holds 16384. That flag is the
+            // higher value for conectada, taken from either the check or $changed.
             boolean invalidMenu = composer.f(generacion) | (0xe000 & $dirty) == 16384;
             Object rememberedValue = composer.L();
             k0.t0_2 empty = k0.k_2.a;
@@ -108,13 +108,13 @@ public abstract class ControlPanelKt {
             composer.p(false);
 
             composer.W(5004770);
-            boolean invalidAjustes = composer.f(generacion);
+            boolean invalidReinicio = composer.f(generacion);
             Object rememberedValue2 = composer.L();
-            if (invalidAjustes || rememberedValue2 == empty) {
+            if (invalidReinicio || rememberedValue2 == empty) {
                 rememberedValue2 = k0.b_2.s(Boolean.FALSE);
                 composer.g0(rememberedValue2);
             }
-            k0.z0_2 mostrarAjustes = (k0.z0_2) rememberedValue2;
+            k0.z0_2 mostrarReinicio = (k0.z0_2) rememberedValue2;
             composer.p(false);
 
             composer.W(5004770);
@@ -212,10 +212,10 @@ public abstract class ControlPanelKt {
                     motivoGrabar, 0L, 64);
 
             // list and ln start from the same default. ln becomes the seven menu buttons only with
-            // txTeclas, and list becomes the touch and keyboard pair only while controlando.
+            // conectada, and list becomes the touch and keyboard pair only while controlando.
             List list = y3.t_2.d;
             List ln;
-            if (txTeclas) {
+            if (conectada) {
                 VisorButton pantallas = new VisorButton(MenuSection.Pantallas, null, null, 0L, false, null, 0L, 126);
                 VisorButton permisos = new VisorButton(MenuSection.Permisos, null, null, 0L, false, null, 0L, 126);
                 VisorButton equipo = new VisorButton(mo2, null, null, 0L, false, null, 0L, 126);
@@ -274,10 +274,10 @@ public abstract class ControlPanelKt {
             w0.r_2 modifierG = androidx.compose.foundation.layout.b_2.g(
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
                             ColorPalette.barBackground, d1.e0.a_3), 8, 4);
-            ActionsPanel controlPanelContent = new ActionsPanel(visorButton2, list, ln, txTeclas,
-                    txGrabar, grabacionPedida, mensajes, menuAbierto, estado, equipoId, pin, controlando,
+            ActionsPanel controlPanelContent = new ActionsPanel(visorButton2, list, ln, conectada,
+                    txGrabar, grabacionPedida, mensajes, menuAbierto, estado, equipoId, nombre, controlando,
                     alVerTraslados, alAbrirChat, bloqueoPuesto, alGrabar, alCambiarToque, alTeclado, alSalir,
-                    visorButton, alControlar, organizacion, mostrarAjustes, extras, botonGrabar);
+                    visorButton, alControlar, organizacion, mostrarReinicio, extras, botonGrabar);
             s.b_2.a(modifierG, null, s0.i_2.d(-485286395, controlPanelContent, composer), composer, 3078, 6);
             h0.c3_2.d(null, 0.0F, ColorPalette.divider, composer, 384);
             composer.p(true);
@@ -290,8 +290,8 @@ public abstract class ControlPanelKt {
                 long right = ((Number) sizeSet.d).longValue();
                 String left = (String) sizeSet.e;
                 String nombreEquipo = estado.optString("equipo");
-                // If the state carries no machine name, the PIN stands in for it.
-                String strA_2 = nombreEquipo.length() == 0 ? pin : nombreEquipo;
+                // If the state carries no machine name, the name given stands in for it.
+                String strA_2 = nombreEquipo.length() == 0 ? nombre : nombreEquipo;
                 composer.W(5004770);
                 boolean zChanged = composer.g(organizacion);
                 Object rememberedValue6 = composer.L();
@@ -304,39 +304,39 @@ public abstract class ControlPanelKt {
                 ScreenHelpers.organizationRow(generacion, right, left, strA_2, alCerrar, composer, 0);
             }
             composer.p(false);
-            // The settings dialog stays up while the flag is true. Its dismiss action writes
+            // The restart dialog stays up while the flag is true. Its dismiss action writes
             // through the same holder.
-            if ((Boolean) mostrarAjustes.getValue()) {
+            if ((Boolean) mostrarReinicio.getValue()) {
                 long gris = ColorPalette.dialogBackground;
                 y.d_2 formaBloque = y.e_2.a(12);
                 composer.W(5004770);
-                boolean changed = composer.g(mostrarAjustes);
+                boolean changed = composer.g(mostrarReinicio);
                 Object rememberedValue7 = composer.L();
                 if (changed || rememberedValue7 == empty) {
-                    rememberedValue7 = new ClearFieldAction(3, mostrarAjustes);
+                    rememberedValue7 = new ClearFieldAction(3, mostrarReinicio);
                     composer.g0(rememberedValue7);
                 }
                 k4.a_2 button = (k4.a_2) rememberedValue7;
                 composer.p(false);
-                h0.c3_2.a(button, s0.i_2.d(179416926, new ButtonContent(0, mostrarAjustes), composer), null,
-                        s0.i_2.d(-1009375648, new ButtonContent(1, mostrarAjustes), composer),
-                        s0.i_2.d(2096799074, new ActionLabelContent(1, pin), composer),
+                h0.c3_2.a(button, s0.i_2.d(179416926, new ButtonContent(0, mostrarReinicio), composer), null,
+                        s0.i_2.d(-1009375648, new ButtonContent(1, mostrarReinicio), composer),
+                        s0.i_2.d(2096799074, new ActionLabelContent(1, nombre), composer),
                         RestartDialogSingletons.warning, formaBloque, gris, 0L, 0L, 0L, 0.0F, null, composer,
                         102435888, 0, 15892);
             }
         }
         k0.r1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ControlPanelRecomposer(estado, equipoId, pin, controlando, txTeclas, mensajes,
+            endRestartGroup.d = new ControlPanelRecomposer(estado, equipoId, nombre, controlando, conectada, mensajes,
                     panelTactilVisible, tecladoAbierto, modifier, alCambiarToque, alTeclado, alControlar,
                     alVerTraslados, alAbrirChat, alGrabar, alSalir, $changed);
         }
     }
 
     /** Lo que hace cada casilla del menú al tocarla. */
-    public static final void handleMenuAction(k4.a_2 alGrabar, k4.a_2 alAbrirChat, k4.a_2 alVerTraslados,
-            k4.a_2 seccionPermisos, k4.a_2 seccionPantallas, k4.a_2 alSalir, k0.z0_2 menuAbierto,
-            boolean txBloqueoPuesto, MenuSection seccion, MenuSection equipo) {
+    public static final void handleMenuAction(k4.a_2 alVerTraslados, k4.a_2 alAbrirChat, k4.a_2 alGrabar,
+            k4.a_2 alCambiarToque, k4.a_2 alTeclado, k4.a_2 alSalir, k0.z0_2 menuAbierto,
+            boolean txBloqueoPuesto, MenuSection seccion, MenuSection ancla) {
         switch (seccion.ordinal()) {
             // These sections open a submenu in place, keeping the Equipo section alongside the
             // chosen one.
@@ -344,7 +344,7 @@ public abstract class ControlPanelKt {
             case 1:
             case 2:
             case 9:
-                menuAbierto.setValue(new OpenMenu(equipo, seccion));
+                menuAbierto.setValue(new OpenMenu(ancla, seccion));
                 return;
             // Ordinals 3-6 close the menu before running their action. Ordinals 7, 8 and 10 leave
             // the menu state untouched.
@@ -354,7 +354,7 @@ public abstract class ControlPanelKt {
                 return;
             case 4:
                 menuAbierto.setValue(null);
-                alGrabar.c();
+                alVerTraslados.c();
                 return;
             case 5:
                 menuAbierto.setValue(null);
@@ -363,13 +363,13 @@ public abstract class ControlPanelKt {
                 return;
             case 6:
                 menuAbierto.setValue(null);
-                alVerTraslados.c();
+                alGrabar.c();
                 return;
             case 7:
-                seccionPantallas.c();
+                alTeclado.c();
                 return;
             case 8:
-                seccionPermisos.c();
+                alCambiarToque.c();
                 return;
             case 10:
                 alSalir.c();
@@ -384,13 +384,13 @@ public abstract class ControlPanelKt {
     }
 
     /** Una casilla del menú. */
-    public static final void drawMenuItem(VisorButton boton, float medida, boolean vertical, k4.a_2 alTocar,
+    public static final void drawMenuItem(VisorButton boton, float medida, boolean abierto, k4.a_2 alTocar,
             k0.p_2 composer, int $changed) {
         composer.X(-2115045444);
         // Slots work as in drawControlPanel. 0x493 checks bit 0 and the lower flag of the four
         // parameters, and 1170 (0x492) is the fully unchanged pattern.
         if ((($changed | (composer.g(boton) ? 4 : 2) | (composer.d(medida) ? 32 : 16)
-                | (composer.h(vertical) ? 256 : 128) | (composer.i(alTocar) ? 2048 : 1024)) & 0x493) == 1170
+                | (composer.h(abierto) ? 256 : 128) | (composer.i(alTocar) ? 2048 : 1024)) & 0x493) == 1170
                 && composer.B()) {
             composer.R();
         } else {
@@ -403,10 +403,10 @@ public abstract class ControlPanelKt {
             }
             y.d_2 forma = y.e_2.a(7);
             // The item is at least 48 tall and measures medida across. It shows the selected
-            // background only when vertical is true, and is transparent otherwise.
+            // background only when abierto is true, and is transparent otherwise.
             w0.r_2 action = androidx.compose.foundation.a_2.a(a.a_2.v(androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.n(medida), 48, 0.0F, 2), forma),
-                    vertical ? ColorPalette.selected : d1.r_2.f, d1.e0.a_3);
+                    abierto ? ColorPalette.selected : d1.r_2.f, d1.e0.a_3);
             boolean active = boton.active;
             String reason = boton.reason;
             // An empty reason is passed on as null rather than as an empty label.
@@ -442,15 +442,15 @@ public abstract class ControlPanelKt {
         }
         k0.r1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MenuItemRecomposer(boton, medida, vertical, alTocar, $changed);
+            endRestartGroup.d = new MenuItemRecomposer(boton, medida, abierto, alTocar, $changed);
         }
     }
 
-    public static final void drawHeader(JSONObject estado, String equipoId, String pin, boolean controlando,
+    public static final void drawHeader(JSONObject estado, String equipoId, String nombre, boolean controlando,
             w0.r_2 modifier, k0.p_2 composer, int $changed) {
         composer.X(1487126918);
         int $dirty = $changed | (composer.i(estado) ? 4 : 2) | (composer.g(equipoId) ? 32 : 16)
-                | (composer.g(pin) ? 256 : 128) | (composer.h(controlando) ? 2048 : 1024)
+                | (composer.g(nombre) ? 256 : 128) | (composer.h(controlando) ? 2048 : 1024)
                 | (composer.g(modifier) ? 16384 : 8192);
         // Skipped only when bit 0 is clear and all five slots hold their lower flag (0x2492 =
         // 9362).
@@ -523,9 +523,9 @@ public abstract class ControlPanelKt {
             long grisBajo = ColorPalette.foreground;
             long tamano = o.b_2.x(14);
             long alto = o.b_2.x(17);
-            // Shifting by 6 and masking with 0xe moves pin's slot (bits 7-8) into slot 0, because
-            // pin is the first argument of this call.
-            h0.v3_2.b(pin, null, grisBajo, tamano, k2.k_2.i, null, 0L, null, alto, 2, false, 1, 0, null, composer,
+            // Shifting by 6 and masking with 0xe moves nombre's slot (bits 7-8) into slot 0, because
+            // nombre is the first argument of this call.
+            h0.v3_2.b(nombre, null, grisBajo, tamano, k2.k_2.i, null, 0L, null, alto, 2, false, 1, 0, null, composer,
                     $dirty >> 6 & 0xe | 0x30d80, 3126, 119762);
             composer.p(true);
 
@@ -549,7 +549,7 @@ public abstract class ControlPanelKt {
         }
         k0.r1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new HeaderRecomposer(estado, equipoId, pin, controlando, modifier, $changed);
+            endRestartGroup.d = new HeaderRecomposer(estado, equipoId, nombre, controlando, modifier, $changed);
         }
     }
 

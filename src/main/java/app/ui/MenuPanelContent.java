@@ -13,47 +13,47 @@ import org.json.JSONObject;
  */
 public final class MenuPanelContent implements k4.f_2 {
     public final k0.z0_2 selected;
-    public final k4.a_2 onPrimary;
-    public final k4.a_2 onSecondary;
-    public final boolean enabled;
-    public final k4.a_2 onCancel;
-    public final k4.a_2 onStart;
-    public final k4.a_2 onPlay;
-    public final k4.a_2 onStop;
+    public final k4.a_2 onFiles;
+    public final k4.a_2 onChat;
+    public final boolean locked;
+    public final k4.a_2 onRecord;
+    public final k4.a_2 onTouchMode;
+    public final k4.a_2 onKeyboard;
+    public final k4.a_2 onDisconnect;
     public final List overflow;
-    public final boolean canSend;
-    public final boolean canRecord;
+    public final boolean recording;
+    public final boolean recordingRequested;
     public final JSONObject data;
-    public final VisorButton extraAction;
-    public final k4.c_2 onAction;
-    public final boolean compact;
-    public final String message;
-    public final k0.z0_2 pending;
-    public final k0.z0_2 hovered;
-    public final k0.z0_2 focused;
+    public final VisorButton lockButton;
+    public final k4.c_2 onControl;
+    public final boolean controlling;
+    public final String notControllingReason;
+    public final k0.z0_2 organizationRow;
+    public final k0.z0_2 restartDialog;
+    public final k0.z0_2 organizationInfo;
 
-    public MenuPanelContent(k0.z0_2 selected, k4.a_2 onPrimary, k4.a_2 onSecondary, boolean enabled, k4.a_2 onCancel, k4.a_2 onStart,
-            k4.a_2 onPlay, k4.a_2 onStop, List overflow, boolean canSend, boolean canRecord, JSONObject data, VisorButton extraAction,
-            k4.c_2 onAction, boolean compact, String message, k0.z0_2 pending, k0.z0_2 hovered, k0.z0_2 focused) {
+    public MenuPanelContent(k0.z0_2 selected, k4.a_2 onFiles, k4.a_2 onChat, boolean locked, k4.a_2 onRecord, k4.a_2 onTouchMode,
+            k4.a_2 onKeyboard, k4.a_2 onDisconnect, List overflow, boolean recording, boolean recordingRequested, JSONObject data, VisorButton lockButton,
+            k4.c_2 onControl, boolean controlling, String notControllingReason, k0.z0_2 organizationRow, k0.z0_2 restartDialog, k0.z0_2 organizationInfo) {
         this.selected = selected;
-        this.onPrimary = onPrimary;
-        this.onSecondary = onSecondary;
-        this.enabled = enabled;
-        this.onCancel = onCancel;
-        this.onStart = onStart;
-        this.onPlay = onPlay;
-        this.onStop = onStop;
+        this.onFiles = onFiles;
+        this.onChat = onChat;
+        this.locked = locked;
+        this.onRecord = onRecord;
+        this.onTouchMode = onTouchMode;
+        this.onKeyboard = onKeyboard;
+        this.onDisconnect = onDisconnect;
         this.overflow = overflow;
-        this.canSend = canSend;
-        this.canRecord = canRecord;
+        this.recording = recording;
+        this.recordingRequested = recordingRequested;
         this.data = data;
-        this.extraAction = extraAction;
-        this.onAction = onAction;
-        this.compact = compact;
-        this.message = message;
-        this.pending = pending;
-        this.hovered = hovered;
-        this.focused = focused;
+        this.lockButton = lockButton;
+        this.onControl = onControl;
+        this.controlling = controlling;
+        this.notControllingReason = notControllingReason;
+        this.organizationRow = organizationRow;
+        this.restartDialog = restartDialog;
+        this.organizationInfo = organizationInfo;
     }
 
     /** A row's action: closes the menu, then does accion. */
@@ -77,8 +77,8 @@ public final class MenuPanelContent implements k4.f_2 {
                 for (Object entrada : this.overflow) {
                     VisorButton boton = (VisorButton) entrada;
                     ScreenHelpers.menuRow(boton.text, boton.icon, boton.active, boton.reason, null, boton.color, 0L,
-                            new TopBarContent(boton, this.onPrimary, this.onSecondary, this.onCancel, this.onStart, this.onPlay,
-                                    this.onStop, this.selected, this.enabled, 1), composer, 0, 0);
+                            new TopBarContent(boton, this.onFiles, this.onChat, this.onRecord, this.onTouchMode, this.onKeyboard,
+                                    this.onDisconnect, this.selected, this.locked, 1), composer, 0, 0);
                 }
                 break;
             case 2:
@@ -86,17 +86,17 @@ public final class MenuPanelContent implements k4.f_2 {
                 break;
             case 3:
                 boolean controlando = this.data.optBoolean("controlando", true);
-                ControlPanelKt.drawControlSection(this.data, this.compact, this.compact ? "" : this.message,
-                        cerrando(() -> this.onAction.j(!controlando)),
-                        new TopBarContent(this.extraAction, this.onPrimary, this.onSecondary, this.onCancel, this.onStart, this.onPlay,
-                                this.onStop, this.selected, this.enabled, 0),
+                ControlPanelKt.drawControlSection(this.data, this.controlling, this.controlling ? "" : this.notControllingReason,
+                        cerrando(() -> this.onControl.j(!controlando)),
+                        new TopBarContent(this.lockButton, this.onFiles, this.onChat, this.onRecord, this.onTouchMode, this.onKeyboard,
+                                this.onDisconnect, this.selected, this.locked, 0),
                         new StateUpdater(7, this.selected), composer, 0);
                 break;
             case 4:
-                ControlPanelKt.drawPermissions(this.data, (JSONObject) this.focused.getValue(), this.compact, this.message,
-                        new PedirUnionAccion(0, this.pending, this.selected), new StateUpdater(8, this.selected),
+                ControlPanelKt.drawPermissions(this.data, (JSONObject) this.organizationInfo.getValue(), this.controlling, this.notControllingReason,
+                        new PedirUnionAccion(0, this.organizationRow, this.selected), new StateUpdater(8, this.selected),
                         cerrando(Visor::administradorDeTareas), cerrando(Visor::bloquearWindows),
-                        cerrando(() -> this.hovered.setValue(Boolean.TRUE)), composer, 0);
+                        cerrando(() -> this.restartDialog.setValue(Boolean.TRUE)), composer, 0);
                 break;
             default:
                 break;
