@@ -140,9 +140,9 @@ public abstract class ControlPanelKt {
             // The Equipo submenu is detected from the open menu's panel. A closed menu (null)
             // counts as not being in Equipo.
             OpenMenu openMenu = (OpenMenu) menuAbierto.getValue();
-            MenuSection mo = openMenu != null ? openMenu.panel : null;
-            MenuSection mo2 = MenuSection.Equipo;
-            boolean enEquipo = mo == mo2;
+            MenuSection panelAbierto = openMenu != null ? openMenu.panel : null;
+            MenuSection seccionEquipo = MenuSection.Equipo;
+            boolean enEquipo = panelAbierto == seccionEquipo;
             Boolean claveEquipo = enEquipo;
             Long claveGeneracion = generacion;
             composer.W(-1746271574);
@@ -165,7 +165,7 @@ public abstract class ControlPanelKt {
             boolean bloqueoPuesto = estado.optBoolean("bloqueoPuesto");
             boolean chatDisponible = estado.optBoolean("chatDisponible");
             MenuSection seccion = MenuSection.Bloquear;
-            String str = bloqueoPuesto ? "Bloqueado" : "Bloquear";
+            String textoBloqueo = bloqueoPuesto ? "Bloqueado" : "Bloquear";
             IconKind iconoBloqueo = bloqueoPuesto ? IconKind.Candado : IconKind.Abierto;
             long colorBloqueo = bloqueoPuesto ? ColorPalette.accent : ColorPalette.foreground;
             // Locking is offered only if the client allows it. It also needs the viewer to be
@@ -177,7 +177,7 @@ public abstract class ControlPanelKt {
             // bloqueoActivo is true.
             String motivoBloqueo = !puedeBloquear ? "El cliente no lo permite."
                     : !controlando && !bloqueoPuesto ? "Solo controlando el teclado y el rat\u00f3n." : "";
-            VisorButton visorButton = new VisorButton(seccion, str, iconoBloqueo, colorBloqueo, bloqueoActivo,
+            VisorButton botonBloqueo = new VisorButton(seccion, textoBloqueo, iconoBloqueo, colorBloqueo, bloqueoActivo,
                     motivoBloqueo, 0L, 64);
 
             String textoGrabar;
@@ -211,14 +211,14 @@ public abstract class ControlPanelKt {
             VisorButton botonGrabar = new VisorButton(MenuSection.Grabar, textoGrabar, iconoGrabar, rojo, grabarActivo,
                     motivoGrabar, 0L, 64);
 
-            // list and ln start from the same default. ln becomes the seven menu buttons only with
-            // conectada, and list becomes the touch and keyboard pair only while controlando.
-            List list = y3.t_2.d;
-            List ln;
+            // botonesEntrada and botonesMenu start from the same default. botonesMenu becomes the seven menu
+            // buttons only with conectada, and botonesEntrada the touch and keyboard pair only while controlando.
+            List botonesEntrada = y3.t_2.d;
+            List botonesMenu;
             if (conectada) {
                 VisorButton pantallas = new VisorButton(MenuSection.Pantallas, null, null, 0L, false, null, 0L, 126);
                 VisorButton permisos = new VisorButton(MenuSection.Permisos, null, null, 0L, false, null, 0L, 126);
-                VisorButton equipo = new VisorButton(mo2, null, null, 0L, false, null, 0L, 126);
+                VisorButton equipo = new VisorButton(seccionEquipo, null, null, 0L, false, null, 0L, 126);
                 // The chat button carries the unread count (mensajes) and is enabled only when the
                 // peer reports chat support.
                 String motivoChat = !chatDisponible ? "El equipo no tiene el chat." : vacio;
@@ -233,11 +233,11 @@ public abstract class ControlPanelKt {
                 botones[2] = equipo;
                 botones[3] = chat;
                 botones[4] = archivos;
-                botones[5] = visorButton;
+                botones[5] = botonBloqueo;
                 botones[6] = botonGrabar;
-                ln = y3.m_2.S(botones);
+                botonesMenu = y3.m_2.S(botones);
             } else {
-                ln = list;
+                botonesMenu = botonesEntrada;
             }
             if (controlando) {
                 String textoToque = panelTactilVisible ? "Panel t\u00e1ctil" : "Toque directo";
@@ -245,10 +245,10 @@ public abstract class ControlPanelKt {
                 VisorButton toque = new VisorButton(MenuSection.Toque, textoToque, iconoToque, 0L, false, null, 0L,
                         120);
                 long colorTeclado = tecladoAbierto ? ColorPalette.accent : ColorPalette.foreground;
-                list = y3.m_2.S(new VisorButton[]{toque,
+                botonesEntrada = y3.m_2.S(new VisorButton[]{toque,
                         new VisorButton(MenuSection.Teclado, null, null, colorTeclado, false, null, 0L, 118)});
             }
-            VisorButton visorButton2 = new VisorButton(MenuSection.Desconectar, null, null, rojo, false, null, 0L,
+            VisorButton botonDesconectar = new VisorButton(MenuSection.Desconectar, null, null, rojo, false, null, 0L,
                     118);
 
             s.t_2 columnPolicy = s.s_2.a(s.i_2.c, w0.c_2.p, composer, 0);
@@ -274,24 +274,24 @@ public abstract class ControlPanelKt {
             w0.r_2 modifierG = androidx.compose.foundation.layout.b_2.g(
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
                             ColorPalette.barBackground, d1.e0.a_3), 8, 4);
-            ActionsPanel controlPanelContent = new ActionsPanel(visorButton2, list, ln, conectada,
+            ActionsPanel controlPanelContent = new ActionsPanel(botonDesconectar, botonesEntrada, botonesMenu, conectada,
                     txGrabar, grabacionPedida, mensajes, menuAbierto, estado, equipoId, nombre, controlando,
                     alVerTraslados, alAbrirChat, bloqueoPuesto, alGrabar, alCambiarToque, alTeclado, alSalir,
-                    visorButton, alControlar, organizacion, mostrarReinicio, extras, botonGrabar);
+                    botonBloqueo, alControlar, organizacion, mostrarReinicio, extras, botonGrabar);
             s.b_2.a(modifierG, null, s0.i_2.d(-485286395, controlPanelContent, composer), composer, 3078, 6);
             h0.c3_2.d(null, 0.0F, ColorPalette.divider, composer, 384);
             composer.p(true);
 
             // The organization row is drawn only while the holder is non-null. Its close action
             // clears the holder again.
-            x3.f_2 sizeSet = (x3.f_2) organizacion.getValue();
+            x3.f_2 union = (x3.f_2) organizacion.getValue();
             composer.W(-582953325);
-            if (sizeSet != null) {
-                long right = ((Number) sizeSet.d).longValue();
-                String left = (String) sizeSet.e;
+            if (union != null) {
+                long cuenta = ((Number) union.d).longValue();
+                String org = (String) union.e;
                 String nombreEquipo = estado.optString("equipo");
                 // If the state carries no machine name, the name given stands in for it.
-                String strA_2 = nombreEquipo.length() == 0 ? nombre : nombreEquipo;
+                String nombreMostrado = nombreEquipo.length() == 0 ? nombre : nombreEquipo;
                 composer.W(5004770);
                 boolean zChanged = composer.g(organizacion);
                 Object rememberedValue6 = composer.L();
@@ -299,15 +299,15 @@ public abstract class ControlPanelKt {
                     rememberedValue6 = new ClearFieldAction(2, organizacion);
                     composer.g0(rememberedValue6);
                 }
-                k4.a_2 alCerrar = (k4.a_2) rememberedValue6;
+                k4.a_2 alCerrarUnion = (k4.a_2) rememberedValue6;
                 composer.p(false);
-                ScreenHelpers.organizationRow(generacion, right, left, strA_2, alCerrar, composer, 0);
+                ScreenHelpers.organizationRow(generacion, cuenta, org, nombreMostrado, alCerrarUnion, composer, 0);
             }
             composer.p(false);
             // The restart dialog stays up while the flag is true. Its dismiss action writes
             // through the same holder.
             if ((Boolean) mostrarReinicio.getValue()) {
-                long gris = ColorPalette.dialogBackground;
+                long fondo = ColorPalette.dialogBackground;
                 y.d_2 formaBloque = y.e_2.a(12);
                 composer.W(5004770);
                 boolean changed = composer.g(mostrarReinicio);
@@ -316,12 +316,12 @@ public abstract class ControlPanelKt {
                     rememberedValue7 = new ClearFieldAction(3, mostrarReinicio);
                     composer.g0(rememberedValue7);
                 }
-                k4.a_2 button = (k4.a_2) rememberedValue7;
+                k4.a_2 alCerrarReinicio = (k4.a_2) rememberedValue7;
                 composer.p(false);
-                h0.c3_2.a(button, s0.i_2.d(179416926, new ButtonContent(0, mostrarReinicio), composer), null,
+                h0.c3_2.a(alCerrarReinicio, s0.i_2.d(179416926, new ButtonContent(0, mostrarReinicio), composer), null,
                         s0.i_2.d(-1009375648, new ButtonContent(1, mostrarReinicio), composer),
                         s0.i_2.d(2096799074, new ActionLabelContent(1, nombre), composer),
-                        RestartDialogSingletons.warning, formaBloque, gris, 0L, 0L, 0L, 0.0F, null, composer,
+                        RestartDialogSingletons.warning, formaBloque, fondo, 0L, 0L, 0L, 0.0F, null, composer,
                         102435888, 0, 15892);
             }
         }
@@ -520,12 +520,12 @@ public abstract class ControlPanelKt {
             k0.b_2.w(modifierMaterialize4, composer, setModifier);
 
             ScreenHelpers.statusDot(ColorPalette.brand, null, composer, 6, 2);
-            long grisBajo = ColorPalette.foreground;
+            long tinta = ColorPalette.foreground;
             long tamano = o.b_2.x(14);
             long alto = o.b_2.x(17);
             // Shifting by 6 and masking with 0xe moves nombre's slot (bits 7-8) into slot 0, because
             // nombre is the first argument of this call.
-            h0.v3_2.b(nombre, null, grisBajo, tamano, k2.k_2.i, null, 0L, null, alto, 2, false, 1, 0, null, composer,
+            h0.v3_2.b(nombre, null, tinta, tamano, k2.k_2.i, null, 0L, null, alto, 2, false, 1, 0, null, composer,
                     $dirty >> 6 & 0xe | 0x30d80, 3126, 119762);
             composer.p(true);
 
@@ -601,14 +601,14 @@ public abstract class ControlPanelKt {
                         str = "";
                     }
                     String str2 = b.b_2.i("A\u00f1adir a ", nombre, "\u2026");
-                    IconKind colors16 = IconKind.Organizacion;
+                    IconKind iconoOrganizacion = IconKind.Organizacion;
                     // The enabled flag must be taken before str is overwritten with the hint text
                     // below. Otherwise the row would always appear blocked.
-                    boolean z = str.length() == 0;
+                    boolean puedeUnirse = str.length() == 0;
                     if (str.length() == 0) {
                         str = b.b_2.i("Que salga en la lista de ", nombre, ".");
                     }
-                    long gris = ColorPalette.accent;
+                    long acento = ColorPalette.accent;
                     composer.W(-1746271574);
                     // 0xe000 == 16384 is alPedirUnion's higher flag. Account number and name also
                     // key the remembered submit action.
@@ -618,19 +618,19 @@ public abstract class ControlPanelKt {
                         rememberedValue = new SubmitAction(alPedirUnion, cuenta, nombre);
                         composer.g0(rememberedValue);
                     }
-                    k4.a_2 function02 = (k4.a_2) rememberedValue;
+                    k4.a_2 alUnirse = (k4.a_2) rememberedValue;
                     composer.p(false);
-                    ScreenHelpers.menuRow(str2, colors16, z, str, null, gris, 0L, function02, composer, 196656, 80);
+                    ScreenHelpers.menuRow(str2, iconoOrganizacion, puedeUnirse, str, null, acento, 0L, alUnirse, composer, 196656, 80);
                 }
             }
             composer.p(false);
             sectionTitle("Sonido", composer, 6);
             boolean puedeOir = estado.optBoolean("puedeOir");
             boolean oyendo = estado.optBoolean("oyendo");
-            IconKind colors17 = IconKind.Sonido;
+            IconKind iconoSonido = IconKind.Sonido;
             // The toggle is shown on only when the client allows listening and listening is
             // active.
-            String str4 = puedeOir ? "" : "El cliente no lo permite.";
+            String motivoOir = puedeOir ? "" : "El cliente no lo permite.";
             Boolean oyendoActivo = puedeOir && oyendo;
             composer.W(-1633490746);
             boolean changed = (0x70000 & $dirty) == 131072 | composer.h(oyendo);
@@ -639,51 +639,51 @@ public abstract class ControlPanelKt {
                 rememberedValue2 = new ToggleOrSendAction(alOir, oyendo, 1);
                 composer.g0(rememberedValue2);
             }
-            k4.a_2 alCerrar = (k4.a_2) rememberedValue2;
+            k4.a_2 alCambiarOir = (k4.a_2) rememberedValue2;
             composer.p(false);
-            ScreenHelpers.menuRow("O\u00edr el audio completo del equipo", colors17, puedeOir, str4, oyendoActivo,
-                    0L, 0L, alCerrar, composer, 54, 96);
+            ScreenHelpers.menuRow("O\u00edr el audio completo del equipo", iconoSonido, puedeOir, motivoOir, oyendoActivo,
+                    0L, 0L, alCambiarOir, composer, 54, 96);
             sectionTitle("Acciones en el equipo", composer, 6);
             // The task-manager label follows the remote platform: the macOS name for "darwin", the
             // Windows name otherwise.
-            String txError2 = l4.k_2.a(estado.optString("plataforma"), "darwin") ? "Monitor de Actividad"
+            String nombreTareas = l4.k_2.a(estado.optString("plataforma"), "darwin") ? "Monitor de Actividad"
                     : "Administrador de tareas";
-            String str5;
+            String motivoAcciones;
             // The error text is shown only when ok is false.
             if (ok) {
-                str5 = "";
+                motivoAcciones = "";
             } else {
-                str5 = txError;
+                motivoAcciones = txError;
             }
             IconKind iconoTareas = IconKind.Tareas;
             // The forwarded flags use the callee's slots. ok keeps bits 7-9 as the third argument.
             // Shifting left by 3 moves alOrden from slot 6 (bits 19-21) to slot 7 (bits 22-24),
             // where it is the eighth argument.
             int okBits = $dirty & 0x380;
-            ScreenHelpers.menuRow(txError2, iconoTareas, ok, str5, null, 0L, 0L, alOrden, composer,
+            ScreenHelpers.menuRow(nombreTareas, iconoTareas, ok, motivoAcciones, null, 0L, 0L, alOrden, composer,
                     okBits | 0x30 | $dirty << 3 & 0x1c00000, 112);
             composer.W(-1761690251);
             // The Windows lock row exists only when the state asks for it. consola already sits in
             // slot 7, so it is masked in place without shifting.
             if (estado.optBoolean("bloquearWindows")) {
-                ScreenHelpers.menuRow("Bloquear Windows (Windows+L)", IconKind.Candado, ok, str5, null, 0L, 0L,
+                ScreenHelpers.menuRow("Bloquear Windows (Windows+L)", IconKind.Candado, ok, motivoAcciones, null, 0L, 0L,
                         consola, composer, okBits | 0x36 | $dirty & 0x1c00000, 112);
             }
             composer.p(false);
             boolean puedeReiniciar = estado.optBoolean("puedeReiniciar");
             boolean reinicioPendiente = estado.optBoolean("reinicioPendiente");
-            String str6;
+            String motivoReinicio;
             // A pending restart disables the row the same way a refusal does, but with its own
             // reason.
             if (!puedeReiniciar) {
-                str6 = "El cliente no lo permite.";
+                motivoReinicio = "El cliente no lo permite.";
             } else {
-                str6 = reinicioPendiente ? "Ya se est\u00e1 reiniciando." : vacio;
+                motivoReinicio = reinicioPendiente ? "Ya se est\u00e1 reiniciando." : vacio;
             }
             // Shifting right by 3 brings permisoSonido from slot 8 down to slot 7, because it is
             // this call's eighth argument.
             ScreenHelpers.menuRow("Reiniciar el equipo\u2026", IconKind.Reiniciar,
-                    puedeReiniciar && !reinicioPendiente, str6, null, 0L, 0L, permisoSonido, composer,
+                    puedeReiniciar && !reinicioPendiente, motivoReinicio, null, 0L, 0L, permisoSonido, composer,
                     $dirty >> 3 & 0x1c00000 | 0x36, 112);
         }
         k0.r1_2 endRestartGroup = composer.t();
@@ -732,17 +732,17 @@ public abstract class ControlPanelKt {
             // With no screens reported, a single disabled placeholder row is drawn. Its action is
             // remembered once, with no keys.
             if (isEmpty) {
-                IconKind colors18 = IconKind.Monitor;
+                IconKind iconoPantalla = IconKind.Monitor;
                 composer.W(1849434622);
                 Object rememberedValue2 = composer.L();
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new FixedAction(1);
                     composer.g0(rememberedValue2);
                 }
-                k4.a_2 message = (k4.a_2) rememberedValue2;
+                k4.a_2 sinAccion = (k4.a_2) rememberedValue2;
                 composer.p(false);
-                ScreenHelpers.menuRow("Todav\u00eda no dice sus pantallas", colors18, false, null, null, 0L, 0L,
-                        message, composer, 12583350, 120);
+                ScreenHelpers.menuRow("Todav\u00eda no dice sus pantallas", iconoPantalla, false, null, null, 0L, 0L,
+                        sinAccion, composer, 12583350, 120);
             }
             composer.p(false);
             composer.W(-1242033048);
@@ -758,7 +758,7 @@ public abstract class ControlPanelKt {
                 String string = "Pantalla " + (iOptInt2 + 1) + " (" + jSONObject.optInt("ancho") + " \u00d7 "
                         + jSONObject.optInt("alto") + ")"
                         + (jSONObject.optBoolean("principal") ? " \u00b7 principal" : "");
-                IconKind colors19 = IconKind.Monitor;
+                IconKind iconoPantalla = IconKind.Monitor;
                 Boolean boolValueOf = iOptInt2 == iOptInt;
                 composer.W(-1746271574);
                 boolean changed = composer.e(iOptInt) | composer.e(iOptInt2);
@@ -768,16 +768,16 @@ public abstract class ControlPanelKt {
                     rememberedValue3 = new IndexChangeNotifier(iOptInt, iOptInt2, alElegir);
                     composer.g0(rememberedValue3);
                 }
-                k4.a_2 alCerrar8 = (k4.a_2) rememberedValue3;
+                k4.a_2 alElegirPantalla = (k4.a_2) rememberedValue3;
                 composer.p(false);
-                ScreenHelpers.menuRow(string, colors19, false, null, boolValueOf, 0L, 0L, alCerrar8, composer, 48,
+                ScreenHelpers.menuRow(string, iconoPantalla, false, null, boolValueOf, 0L, 0L, alElegirPantalla, composer, 48,
                         108);
             }
             composer.p(false);
             // "Todas juntas" is offered only with two or more screens, and shows as selected when
             // monitor is negative.
             if (listCreateListBuilder.size() > 1) {
-                IconKind colors20 = IconKind.Pantallas;
+                IconKind iconoTodas = IconKind.Pantallas;
                 Boolean boolValueOf2 = iOptInt < 0;
                 composer.W(-1633490746);
                 boolean changedInstance2 = composer.e(iOptInt) | elegirCambia;
@@ -786,9 +786,9 @@ public abstract class ControlPanelKt {
                     rememberedValue4 = new AllScreensAction(iOptInt, alElegir);
                     composer.g0(rememberedValue4);
                 }
-                k4.a_2 button = (k4.a_2) rememberedValue4;
+                k4.a_2 alElegirTodas = (k4.a_2) rememberedValue4;
                 composer.p(false);
-                ScreenHelpers.menuRow("Todas juntas", colors20, false, null, boolValueOf2, 0L, 0L, button, composer,
+                ScreenHelpers.menuRow("Todas juntas", iconoTodas, false, null, boolValueOf2, 0L, 0L, alElegirTodas, composer,
                         54, 108);
             }
         } else {
@@ -818,33 +818,33 @@ public abstract class ControlPanelKt {
                     estado.optBoolean("controlando", true), 0L, 0L, alTomar, composer,
                     $dirty << 12 & 0x1c00000 | 0x36, 108);
             sectionTitle("Compartir", composer, 6);
-            boolean optBoolean3 = estado.optBoolean("clipPermitido");
+            boolean clipPermitido = estado.optBoolean("clipPermitido");
             // Clipboard sharing defaults to on when not reported. It shows as on only if the
             // client also allows it.
-            boolean optBoolean4 = estado.optBoolean("clipCompartir", true);
+            boolean clipCompartir = estado.optBoolean("clipCompartir", true);
             IconKind portapapeles = IconKind.Portapapeles;
-            String str2 = optBoolean3 ? "" : "El cliente no lo permite.";
-            Boolean boolValueOf2 = optBoolean3 && optBoolean4;
+            String str2 = clipPermitido ? "" : "El cliente no lo permite.";
+            Boolean compartiendo = clipPermitido && clipCompartir;
             composer.W(-1633490746);
-            boolean changed = (0x70000 & $dirty) == 131072 | composer.h(optBoolean4);
+            boolean changed = (0x70000 & $dirty) == 131072 | composer.h(clipCompartir);
             Object rememberedValue2 = composer.L();
             if (changed || rememberedValue2 == k0.k_2.a) {
-                rememberedValue2 = new ToggleOrSendAction(alOir, optBoolean4, 0);
+                rememberedValue2 = new ToggleOrSendAction(alOir, clipCompartir, 0);
                 composer.g0(rememberedValue2);
             }
-            k4.a_2 alCerrar4 = (k4.a_2) rememberedValue2;
+            k4.a_2 alCambiarPortapapeles = (k4.a_2) rememberedValue2;
             composer.p(false);
-            ScreenHelpers.menuRow("Compartir el portapapeles", portapapeles, optBoolean3, str2, boolValueOf2, 0L, 0L,
-                    alCerrar4, composer, 54, 96);
+            ScreenHelpers.menuRow("Compartir el portapapeles", portapapeles, clipPermitido, str2, compartiendo, 0L, 0L,
+                    alCambiarPortapapeles, composer, 54, 96);
             sectionTitle("Quien est\u00e1 delante", composer, 6);
             IconKind candado = IconKind.Candado;
             // The switch shows on only when locking is allowed and a lock is already in place.
-            Boolean boolValueOf3 = estado.optBoolean("puedeBloquear") && estado.optBoolean("bloqueoPuesto");
+            Boolean bloqueado = estado.optBoolean("puedeBloquear") && estado.optBoolean("bloqueoPuesto");
             // The shift by 3 moves puedeTomar into the callee's slot 2 and txErrorTecnico into
             // slot 3. Shifting by 9 moves alSoltar from slot 4 to slot 7.
             int shifted = $dirty << 3;
             ScreenHelpers.menuRow("Bloquear su teclado y su rat\u00f3n", candado, puedeTomar, txErrorTecnico,
-                    boolValueOf3, 0L, 0L, alSoltar, composer,
+                    bloqueado, 0L, 0L, alSoltar, composer,
                     shifted & 0x1c00 | (shifted & 0x380 | 0x36) | $dirty << 9 & 0x1c00000, 96);
             h0.c3_2.d(null, 0.0F, ColorPalette.divider, composer, 384);
             sectionTitle("Lo que sale en gris lo decide el cliente en su equipo.", composer, 6);
