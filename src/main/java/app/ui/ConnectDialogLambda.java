@@ -12,7 +12,7 @@ public final class ConnectDialogLambda implements k4.e_2 {
     public final String $errorText;
     public final k4.a_2 $onCancel;
     public final k4.a_2 $onDismiss;
-    public final w0.r_2 $startCode;
+    public final w0.r_2 $modifier;
     public final int $$changed;
 
     public ConnectDialogLambda(JSONObject jSONObject, String str, String str2, k4.a_2 function0, k4.a_2 function02, w0.r_2 modifier, int i) {
@@ -21,7 +21,7 @@ public final class ConnectDialogLambda implements k4.e_2 {
         this.$errorText = str2;
         this.$onCancel = function0;
         this.$onDismiss = function02;
-        this.$startCode = modifier;
+        this.$modifier = modifier;
         this.$$changed = i;
     }
 
@@ -32,7 +32,7 @@ public final class ConnectDialogLambda implements k4.e_2 {
         // Bit 0 is always set in the flags passed on. The second argument must be a non-null
         // Integer, but its value is not read.
         int changed = k0.b_2.y(this.$$changed | 1);
-        Screens.ConnectionDialog(this.$conn, this.$id, this.$errorText, this.$onCancel, this.$onDismiss, this.$startCode, composer, changed);
+        Screens.ConnectionDialog(this.$conn, this.$id, this.$errorText, this.$onCancel, this.$onDismiss, this.$modifier, composer, changed);
         return x3.l_2.a;
     }
 }

@@ -82,7 +82,7 @@ public final class FieldOrNoticeContent implements Function3 {
                 w0.r_2 modifier = (w0.r_2) a;
                 k0.p_2 composer = (k0.p_2) b;
                 int i = ((Number) c).intValue();
-                Function0 accionElegir = (Function0) this.payload;
+                Function0 onPick = (Function0) this.payload;
                 Intrinsics.checkNotNullParameter(modifier, "modifier");
                 // When bits 1 and 2 of i are clear, 4 or 2 is added depending on
                 // composer.g(modifier). For example, i = 0 becomes 4 or 2, while i = 6 stays 6.
@@ -93,24 +93,24 @@ public final class FieldOrNoticeContent implements Function3 {
                     composer.R();
                 } else {
                     y.d_2 forma = y.e_2.a(8);
-                    g2.p0_2 teclaMusical = new g2.p0_2(0L, o.b_2.x(18), null, 0L, 0, 0L, 16777181);
+                    g2.p0_2 textStyle = new g2.p0_2(0L, o.b_2.x(18), null, 0L, 0, 0L, 16777181);
                     d0.s_2 visualTransformation = ScreenHelpers.visualTransformation;
-                    z.t0_2 notaOpciones = new z.t0_2(3, 2, 115);
+                    z.t0_2 keyboardOptions = new z.t0_2(3, 2, 115);
                     composer.W(-1633490746);
                     boolean labelChanged = composer.g(this.label);
-                    boolean actionChanged = composer.g(accionElegir);
+                    boolean actionChanged = composer.g(onPick);
                     Object rememberedValue2 = composer.L();
                     // The callback is rebuilt when composer.g returns true for label or
-                    // accionElegir, or when the read slot is k0.k_2.a.
+                    // onPick, or when the read slot is k0.k_2.a.
                     if ((labelChanged | actionChanged) || rememberedValue2 == k0.k_2.a) {
-                        ActionCallback callback = new ActionCallback(5, this.label, accionElegir);
+                        ActionCallback callback = new ActionCallback(5, this.label, onPick);
                         composer.g0(callback);
                         rememberedValue2 = callback;
                     }
-                    Function1 reproducirNota = (Function1) rememberedValue2;
+                    Function1 onGo = (Function1) rememberedValue2;
                     composer.p(false);
-                    z.s0_2 teclaMusicalState1 = new z.s0_2(null, reproducirNota, null, 61);
-                    h0.p3_2 notaTecleo = ScreenHelpers.rememberTextFieldColors(composer);
+                    z.s0_2 keyboardActions = new z.s0_2(null, onGo, null, 61);
+                    h0.p3_2 fieldColors = ScreenHelpers.rememberTextFieldColors(composer);
                     composer.W(1849434622);
                     Object rememberedValue3 = composer.L();
                     // This s4.k_2(9) is built only when the read slot is k0.k_2.a; no inputs are
@@ -125,27 +125,27 @@ public final class FieldOrNoticeContent implements Function3 {
                     w0.r_2 fieldModifier = d2.k_2.a(modifier, false, properties);
                     Function1 onSelect = (Function1) this.onSelect;
                     s0.c_2 labelContent = DialogComposables.editorLambda;
-                    h0.l2_2.a(this.label, onSelect, fieldModifier, false, false, teclaMusical, null, labelContent, null, null, false, visualTransformation, notaOpciones, teclaMusicalState1, true, 0, 0, forma, notaTecleo, composer, 12582912, 12804096, 1851224);
+                    h0.l2_2.a(this.label, onSelect, fieldModifier, false, false, textStyle, null, labelContent, null, null, false, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, forma, fieldColors, composer, 12582912, 12804096, 1851224);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                u.c_2 puntoError = (u.c_2) a;
+                u.c_2 itemScope = (u.c_2) a;
                 k0.p_2 composer = (k0.p_2) b;
                 int i = ((Number) c).intValue();
-                String mensajeConsejo = (String) this.onSelect;
-                Intrinsics.checkNotNullParameter(puntoError, "$this$item");
+                String notice = (String) this.onSelect;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((((0x11 & i) ^ 16) == 0) && composer.B()) {
                     composer.R();
                 } else if (this.label.length() > 0 || ((String) this.payload).length() > 0) {
                     composer.W(-789551937);
                     FillElement fill = androidx.compose.foundation.layout.c_2.a;
                     IconKind severidad = IconKind.Aviso;
-                    ScreenHelpers.Notice(3504, 48, ColorPalette.shade10, mensajeConsejo, null, composer, null, fill, severidad);
+                    ScreenHelpers.Notice(3504, 48, ColorPalette.shade10, notice, null, composer, null, fill, severidad);
                     composer.p(false);
                 } else {
                     composer.W(390177105);
-                    h0.v3_2.b(mensajeConsejo, null, ColorPalette.shade5, o.b_2.x(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    h0.v3_2.b(notice, null, ColorPalette.shade5, o.b_2.x(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;

@@ -4,21 +4,21 @@ import android.view.inputmethod.InputMethodManager
 import app.runtime.MutableValue
 
 class ImeFocusRequester(
-    private val id: String,
+    private val shape: String,
     private val flags: Int,
     private val enabled: MutableValue<Boolean>,
     private val opened: MutableValue<Boolean>,
-    private val frame: MutableValue<KeyInputView?>
+    private val keyInput: MutableValue<KeyInputView?>
 ) {
     suspend fun run() {
-        val present = ScreenHelpers.awaitReady(id, flags)
-        // opened blocks repeat requests; it is set even when frame is null, so no later retry
+        val present = ScreenHelpers.pointerShapeIs(shape, flags)
+        // opened blocks repeat requests; it is set even when keyInput is null, so no later retry
         // happens.
         if (present && enabled.value && !opened.value) {
-            frame.value?.let { view ->
+            keyInput.value?.let { view ->
                 view.requestFocus()
-                val dialog = view.context.getSystemService("input_method") as InputMethodManager
-                dialog.showSoftInput(view, 1)
+                val imm = view.context.getSystemService("input_method") as InputMethodManager
+                imm.showSoftInput(view, 1)
             }
             opened.value = true
         }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * "Añadir" of the form that adds the connected PC to the organisation: asks the PC (session p,
- * account s) to join under the name and client typed, off the main thread; done, it closes the
+ * "Añadir" of the form that adds the connected PC to the organisation: asks the PC (session generacion,
+ * account cuenta) to join under the name and client typed, off the main thread; done, it closes the
  * form (onAdded), or shows why it could not in resultado.
  */
 class RequestLauncher(
@@ -17,8 +17,8 @@ class RequestLauncher(
     private val nombre: k0.z0_2<Any?>,
     private val cliente: k0.z0_2<Any?>,
     private val onAdded: k4.a_2<*>,
-    private val p: Long,
-    private val s: Long,
+    private val generacion: Long,
+    private val cuenta: Long,
     private val resultado: k0.z0_2<Any?>,
 ) : k4.a_2<Any?> {
     override fun c(): Any? {
@@ -27,7 +27,7 @@ class RequestLauncher(
         ocupado.value = true
         resultado.value = ""
         scope.launch {
-            val error = withContext(Dispatchers.IO) { Visor.pedirUnion17(p, s, equipo, grupo) }
+            val error = withContext(Dispatchers.IO) { Visor.pedirUnion17(generacion, cuenta, equipo, grupo) }
             ocupado.value = false
             if (error.isEmpty()) onAdded.c() else resultado.value = error
         }

@@ -395,7 +395,7 @@ public final class ScreenHelpers {
      * Whether the PC's pointer shows shape forma now (the text cursor where something can be
      * typed); flags has no bits defined.
      */
-    public static boolean awaitReady(String forma, int flags) {
+    public static boolean pointerShapeIs(String forma, int flags) {
         return forma.equals(Visor.formaPuntero());
     }
 

@@ -12,14 +12,14 @@ public final class Visor {
      * All members are static native methods. Calling one before its library is loaded throws
      * UnsatisfiedLinkError.
      */
-    public static final native String pedirUnion17(long p, long s, String idRemoto, String contrasena);
+    public static final native String pedirUnion17(long generacion, long cuenta, String nombre, String cliente);
     public static final native String contextoOrganizacion17(long p, long s);
     public static final native String conectar(String idRemoto, String contrasena, boolean sinVideo);
 
     public static final native void reiniciar();
     public static final native void reintentar();
     public static final native void queAcepten();
-    public static final native void controlar(long puntero, boolean clampEscritaALaVista);
+    public static final native void controlar(long puntero, boolean tomar);
     public static final native void oir(boolean activo);
     /**
      * The connection service calls desconectar for an established session and cerrar for one that
@@ -35,16 +35,16 @@ public final class Visor {
     public static final native void bloquear(boolean conTeclado);
     public static final native String estado();
     public static final native String estadoConexion();
-    public static final native void contrasena(String dominio, boolean lineaIzquierda);
+    public static final native void contrasena(String clave, boolean recordar);
     public static final native String puntero();
     public static final native String formaPuntero();
     public static final native String carpetas();
     public static final native void compartirPortapapeles(boolean compartir);
-    public static final native void entrada(String conserva);
+    public static final native void entrada(String eventos);
     public static final native void cancelarArchivo(String id);
     public static final native void enviarArchivos(String[] origenes, String destinoRemoto);
     public static final native String chat();
-    public static final native void enviarChat(String conserva);
+    public static final native void enviarChat(String texto);
     public static final native void irACarpeta(String remoto);
     public static final native void abrirCarpetas();
     public static final native void cerrarCarpetas();
