@@ -50,9 +50,7 @@ public final class FilterFunction implements k4.c_2
             var receiver = (d2.j_2)p1;
             l4.k_2.e(receiver, "$this$semantics");
 
-            var properties = s_2.a;
             t_2 key = q_2.j;
-            var property = s_2.a[3];
             key.a(receiver, new d2.e_2());
             return x3.l_2.a;
         case 4:

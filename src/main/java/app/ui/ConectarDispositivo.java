@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import java.util.List;
-
 /**
  * One click action with two behaviours chosen by tipo. Each constructor fixes tipo and what the
  * shared fields hold.
@@ -64,7 +62,6 @@ public final class ConectarDispositivo implements k4.Function0 {
                 k0.MutableState mutableState5 = this.mensaje;
                 InstallerSessionManager manager = (InstallerSessionManager) this.gestor;
                 k0.MutableState mutableState6 = this.estado;
-                List list = DeviceScreensKt.tabs;
                 if (config == null) {
                     DeviceScreensKt.conectar(function2, this.preferencias, mutableState6, (String) mutableState6.getValue());
                 } else if (((ConnectionTarget) mutableState4.getValue()) == null) {

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import java.util.List;
-
 public final class ConnectAction implements k4.a_2 {
 
     public final ConnectionTarget $device;
@@ -24,7 +22,6 @@ public final class ConnectAction implements k4.a_2 {
 
     @Override
     public final Object c() {
-        List tabs = DeviceScreensKt.tabs;
         k0.z0_2 selected = this.$selected;
         // Does nothing while a device is already selected, so a second tap cannot replace the
         // current selection.

@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.util.List;
-
 /**
  * One class serves two handlers chosen by variant. Variant 0 submits a form from a keyboard
  * action, and variant 1 opens the file picker.
@@ -36,7 +34,6 @@ public final class FormAction implements k4.Function1 {
                 k4.Function3 onSubmit = (k4.Function3) callback;
                 z.r0_2 scope = (z.r0_2) obj;
                 l4.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-                List tabs = DeviceScreensKt.tabs;
                 String str = (String) firstState.getValue();
                 String str2 = (String) secondState.getValue();
                 boolean booleanValue = ((Boolean) thirdState.getValue()).booleanValue();

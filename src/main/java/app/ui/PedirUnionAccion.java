@@ -23,7 +23,6 @@ public final class PedirUnionAccion implements k4.Function2 {
                 l4.Intrinsics.checkNotNullParameter(str, "nombre");
                 this.estadoSecundario.setValue(null);
                 x3.Pair pair = new x3.Pair(id, str);
-                g2.p0_2 valor = ControlPanelKt.defaultState;
                 this.estadoPrincipal.setValue(pair);
                 return x3.Unit.INSTANCE;
             // Other tipo values use neither argument, yet obj must be an Integer and obj2 a

@@ -173,7 +173,6 @@ public final class StateUpdater implements k4.c_2 {
                         index++;
                     }
                     String truncated = t4.c_2.k0(11, sb.toString());
-                    List deviceList = DeviceScreensKt.tabs;
                     mutableState.setValue(truncated);
                     return unit;
                 }
@@ -181,14 +180,12 @@ public final class StateUpdater implements k4.c_2 {
                     String text = (String) obj;
                     l4.k_2.e(text, "it");
                     String truncated = t4.c_2.k0(80, text);
-                    List deviceList = DeviceScreensKt.tabs;
                     mutableState.setValue(truncated);
                     return unit;
                 }
                 case 16: {
                     Boolean value = (Boolean) obj;
                     value.booleanValue();
-                    List deviceList = DeviceScreensKt.tabs;
                     mutableState.setValue(value);
                     return unit;
                 }
@@ -196,7 +193,6 @@ public final class StateUpdater implements k4.c_2 {
                     String text = (String) obj;
                     l4.k_2.e(text, "it");
                     String truncated = t4.c_2.k0(128, text);
-                    List deviceList = DeviceScreensKt.tabs;
                     mutableState.setValue(truncated);
                     return unit;
                 }
@@ -215,7 +211,6 @@ public final class StateUpdater implements k4.c_2 {
                         index++;
                     }
                     String truncated = t4.c_2.k0(9, sb2.toString());
-                    List deviceList = DeviceScreensKt.tabs;
                     mutableState.setValue(truncated);
                     return unit;
                 }

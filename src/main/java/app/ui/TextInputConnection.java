@@ -70,7 +70,7 @@ public final class TextInputConnection extends BaseInputConnection {
         l4.Intrinsics.checkNotNullParameter(event, "event");
         // Only action 0 (ACTION_DOWN) is forwarded. Key-ups are dropped but still reported as
         // handled.
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             this.editor.handleKeyEvent(event);
         }
         return true;

@@ -63,7 +63,6 @@ public final class VisorButton {
     public final int hashCode() {
         int textHash = b.b_2.c(this.action.hashCode() * 31, 31, this.text);
         int iconHash = (this.icon.hashCode() + textHash) * 31;
-        int colorField = d1.r_2.h;
         int combined = b.b_2.c(b.b_2.d(b.b_2.e(this.color, iconHash, 31), 31, this.active), 31, this.reason);
         return Long.hashCode(this.unreadCount) + combined;
     }
