@@ -11,7 +11,7 @@ public final class ConstrainedSequence implements Sequence
     public ConstrainedSequence(Sequence sequence, boolean isInverted, k4.c_2 predicate)
     {
         this.sequence = sequence;
-        // SequencesKt.constrainOnce passes false here, together with FilterFunction(1), the null
+        // SequencesKt.constrainOnce passes false here, together with FixedFunction(1), the null
         // test.
         this.flag = isInverted;
         this.predicate = predicate;

@@ -30,7 +30,7 @@ public abstract class SequencesKt extends SequenceBase
     {
         return new ConstrainedSequence(new MappedSequence(sequence, getNextValue),
                                        false,
-                                       new FilterFunction(1));
+                                       new FixedFunction(1));
     }
 
     public static List

@@ -13,12 +13,12 @@ import media.MediaScanRunnable;
  */
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final Context context;
-    public final ResetEstadoAccion scanTarget;
+    public final ResetEstadoAccion onFail;
     public final Handler mainHandler;
 
     public MediaScanListener(Handler handler, ResetEstadoAccion resetEstadoAccion, Context context) {
         this.mainHandler = handler;
-        this.scanTarget = resetEstadoAccion;
+        this.onFail = resetEstadoAccion;
         this.context = context;
     }
 
@@ -26,6 +26,6 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     public final void onScanCompleted(String str, Uri uri) {
         // Posting moves the follow-up work onto the handler's thread. uri can be null when the
         // scan failed, and it is passed on unchanged.
-        this.mainHandler.post(new MediaScanRunnable(uri, this.scanTarget, this.context, 2));
+        this.mainHandler.post(new MediaScanRunnable(uri, this.onFail, this.context, 2));
     }
 }

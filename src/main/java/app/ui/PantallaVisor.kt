@@ -47,7 +47,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import sequences.FilterFunction
+import sequences.FixedFunction
 
 /** A frame of imagenProtegida: its 8-byte id, then the picture. */
 internal fun decodeBitmap(raw: ByteArray): Bitmap? = BitmapFactory.decodeByteArray(raw, 8, raw.size - 8)
@@ -239,7 +239,7 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
             val capa = UiHandler(if (tactil) panel else null, zoom, pan, 2)
             val imagen = Modifier.size(anchoPc / a.density, altoPc / a.density).graphicsLayer { capa.invoke(this) }
             Box(Modifier.fillMaxSize().then(gestos), contentAlignment = Alignment.Center) {
-                AndroidView({ FilterFunction(10).j(it) as TextureView }, imagen)
+                AndroidView({ FixedFunction(10).j(it) as TextureView }, imagen)
                 val cargador = remember { ImageLoader() }
                 LaunchedEffect(cargador) { cargador.runImageLoop() }
                 val cuadro = cargador.current

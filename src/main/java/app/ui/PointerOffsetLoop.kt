@@ -1,7 +1,7 @@
 package app.ui
 
 import com.norvalia.app.Visor
-import sequences.FilterFunction
+import sequences.FixedFunction
 import androidx.compose.ui.geometry.Offset
 import app.interaction.ItemEventAlt
 import app.interaction.ItemEventDefault
@@ -41,7 +41,7 @@ class PointerOffsetLoop {
                 break
             }
             // Poll again on the next frame
-            FrameClocks.frameClockOf(coroutineContext).awaitFrame(FilterFunction(8))
+            FrameClocks.frameClockOf(coroutineContext).awaitFrame(FixedFunction(8))
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import com.norvalia.app.Libreta;
 
 /**
- * One class holds two suspend blocks, picked by kind: 0 adds or edits a note, 1 applies an editor
+ * One class holds two suspend blocks, picked by kind: 0 saves a libreta entry, 1 applies an editor
  * enabled flag. The fields first, second and third hold different types for each kind.
  */
 public final class SaveNoteSuspend extends d4.j_2 implements k4.Function2 {
@@ -14,12 +14,12 @@ public final class SaveNoteSuspend extends d4.j_2 implements k4.Function2 {
     public final Object second;
     public final Object third;
 
-    public SaveNoteSuspend(LibretaForm form, String name, String text, boolean flag, kotlin.coroutines.Continuation continuation) {
+    public SaveNoteSuspend(LibretaForm form, String id, String name, boolean flag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = form;
-        this.second = name;
-        this.third = text;
+        this.second = id;
+        this.third = name;
         this.flag = flag;
     }
 
@@ -70,18 +70,18 @@ public final class SaveNoteSuspend extends d4.j_2 implements k4.Function2 {
             case 0: {
                 o.b_2.N(obj);
                 LibretaForm form = (LibretaForm) this.first;
-                String name = (String) this.second;
-                String text = (String) this.third;
+                String id = (String) this.second;
+                String name = (String) this.third;
                 // Adds a new entry or edits the current one; a failure is returned as its message.
                 Object outcome;
                 try {
                     LibretaRow entry = form.entry;
-                    // A null entry means a new note, and only this path uses name. Editing goes by
-                    // entry id and ignores name.
+                    // A null entry means a new device, added under the id typed. Editing goes by the
+                    // entry's own id and ignores the typed one.
                     if (entry == null) {
-                        outcome = Libreta.anadir(name, t4.c_2.l0(text).toString(), this.flag);
+                        outcome = Libreta.anadir(id, t4.c_2.l0(name).toString(), this.flag);
                     } else {
-                        outcome = Libreta.editar(entry.rowId, t4.c_2.l0(text).toString(), this.flag);
+                        outcome = Libreta.editar(entry.rowId, t4.c_2.l0(name).toString(), this.flag);
                     }
                 } catch (Throwable e) {
                     outcome = o.b_2.r(e);

@@ -7,7 +7,7 @@ package app.ui;
 public final class VisorConnectionState {
 	public final long generation;
 	public final String destination;
-	public final String team;
+	public final String pcName;
 	public final String phase;
 	public final boolean hasNativeSession;
 	public final boolean connected;
@@ -16,10 +16,10 @@ public final class VisorConnectionState {
 	public final long recordingSeconds;
 	public final long chatsReceived;
 
-	public VisorConnectionState(long generation, String destination, String team, String phase, boolean hasNativeSession, boolean connected, boolean returning, boolean recording, long recordingSeconds, long chatsReceived) {
+	public VisorConnectionState(long generation, String destination, String pcName, String phase, boolean hasNativeSession, boolean connected, boolean returning, boolean recording, long recordingSeconds, long chatsReceived) {
 		this.generation = generation;
 		this.destination = destination;
-		this.team = team;
+		this.pcName = pcName;
 		this.phase = phase;
 		this.hasNativeSession = hasNativeSession;
 		this.connected = connected;
@@ -43,7 +43,7 @@ public final class VisorConnectionState {
 		VisorConnectionState other = (VisorConnectionState) o;
 		if (this.generation != other.generation) return false;
 		if (!l4.k_2.a(this.destination, other.destination)) return false;
-		if (!l4.k_2.a(this.team, other.team)) return false;
+		if (!l4.k_2.a(this.pcName, other.pcName)) return false;
 		if (!l4.k_2.a(this.phase, other.phase)) return false;
 		if (this.hasNativeSession != other.hasNativeSession) return false;
 		if (this.connected != other.connected) return false;
@@ -57,7 +57,7 @@ public final class VisorConnectionState {
 	public final int hashCode() {
 		// Every field compared in equals feeds the hash, in the same order. A field added to one
 		// must be added to the other.
-		int h = b.b_2.d(b.b_2.d(b.b_2.d(b.b_2.d(b.b_2.c(b.b_2.c(b.b_2.c(Long.hashCode(this.generation) * 31, 31, this.destination), 31, this.team), 31,
+		int h = b.b_2.d(b.b_2.d(b.b_2.d(b.b_2.d(b.b_2.c(b.b_2.c(b.b_2.c(Long.hashCode(this.generation) * 31, 31, this.destination), 31, this.pcName), 31,
 				this.phase), 31, this.hasNativeSession), 31, this.connected), 31, this.returning), 31, this.recording);
 		int combined = b.b_2.e(this.recordingSeconds, h, 31);
 		return Long.hashCode(this.chatsReceived) + combined;
@@ -67,6 +67,6 @@ public final class VisorConnectionState {
 	public final String toString() {
 		// The labels are Spanish names that differ from the Java field names. Anything that
 		// matches on this text depends on them.
-		return "ConexionVisorAndroid(generacion=" + this.generation + ", destino=" + this.destination + ", equipo=" + this.team + ", fase=" + this.phase + ", haySesionNativa=" + this.hasNativeSession + ", conectada=" + this.connected + ", volviendo=" + this.returning + ", grabando=" + this.recording + ", grabandoSegundos=" + this.recordingSeconds + ", chatRecibidos=" + this.chatsReceived + ")";
+		return "ConexionVisorAndroid(generacion=" + this.generation + ", destino=" + this.destination + ", equipo=" + this.pcName + ", fase=" + this.phase + ", haySesionNativa=" + this.hasNativeSession + ", conectada=" + this.connected + ", volviendo=" + this.returning + ", grabando=" + this.recording + ", grabandoSegundos=" + this.recordingSeconds + ", chatRecibidos=" + this.chatsReceived + ")";
 	}
 }

@@ -223,7 +223,7 @@ public final class ServicioConexionAndroid extends Service {
 
                     a_2 constructorChat = new a_2(this, "chat_remoto");
                     constructorChat.q.icon = R.drawable.ic_notificacion;
-                    constructorChat.e = a_2.b(estado.team);
+                    constructorChat.e = a_2.b(estado.pcName);
                     constructorChat.f = a_2.b(texto_mensaje);
                     constructorChat.k = "msg";
                     constructorChat.g = pendingIntentParaAccion("com.norvalia.app.ABRIR_CHAT");
@@ -271,7 +271,7 @@ public final class ServicioConexionAndroid extends Service {
         if (sesionLista && inicioConexion == 0L) {
             inicioConexion = System.currentTimeMillis();
         }
-        String equipoRemoto = estado.team;
+        String equipoRemoto = estado.pcName;
 
         // The order of these checks sets the priority: disconnecting, recording, connected,
         // returning, password, connecting.

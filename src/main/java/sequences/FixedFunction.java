@@ -16,13 +16,13 @@ import app.ui.VideoSurfaceListener;
 /**
  * The function depends on index, and p1 must be the type the chosen case casts to.
  */
-public final class FilterFunction implements k4.c_2
+public final class FixedFunction implements k4.c_2
 {
     public final int index;
 
-    public FilterFunction(int sourceId)
+    public FixedFunction(int index)
     {
-        this.index = sourceId;
+        this.index = index;
     }
 
     @Override
