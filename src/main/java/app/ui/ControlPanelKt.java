@@ -704,30 +704,30 @@ public abstract class ControlPanelKt {
             // skipped, so the list only ever holds JSONObjects.
             JSONArray pantallas = estado.optJSONArray("pantallas");
             q4.b_2 until = o.b_2.O(0, pantallas != null ? pantallas.length() : 0);
-            ArrayList<JSONObject> listCreateListBuilder = new ArrayList<>();
+            ArrayList<JSONObject> leidas = new ArrayList<>();
             Iterator it = until.iterator();
             while (true) {
                 q4.c_2 intIterator = (q4.c_2) it;
                 if (!intIterator.f) {
                     break;
                 }
-                int iNextInt = intIterator.nextInt();
+                int n = intIterator.nextInt();
                 JSONObject obj;
                 if (pantallas != null) {
-                    obj = pantallas.optJSONObject(iNextInt);
+                    obj = pantallas.optJSONObject(n);
                 } else {
                     obj = null;
                 }
                 if (obj != null) {
-                    listCreateListBuilder.add(obj);
+                    leidas.add(obj);
                 }
             }
             // "monitor" defaults to 0. With no value, the screen whose indice is 0 shows as
             // selected.
-            int iOptInt = estado.optInt("monitor", 0);
+            int monitor = estado.optInt("monitor", 0);
             sectionTitle("Pantallas", composer, 6);
             composer.W(-1242036741);
-            boolean isEmpty = listCreateListBuilder.isEmpty();
+            boolean isEmpty = leidas.isEmpty();
             k0.t0_2 empty = k0.k_2.a;
             // With no screens reported, a single disabled placeholder row is drawn. Its action is
             // remembered once, with no keys.
@@ -749,46 +749,46 @@ public abstract class ControlPanelKt {
             // 32 is alElegir's higher flag. It, the current monitor and this screen's indice key
             // each remembered chooser.
             boolean elegirCambia = ($dirty & 0x70) == 32;
-            int size = listCreateListBuilder.size();
+            int size = leidas.size();
             for (int i = 0; i < size; i++) {
-                JSONObject jSONObject = listCreateListBuilder.get(i);
-                int iOptInt2 = jSONObject.optInt("indice");
+                JSONObject pantalla = leidas.get(i);
+                int indice = pantalla.optInt("indice");
                 // The index is shown one-based. For example, indice 0, 1920×1080 and principal
                 // gives "Pantalla 1 (1920 × 1080) · principal".
-                String string = "Pantalla " + (iOptInt2 + 1) + " (" + jSONObject.optInt("ancho") + " \u00d7 "
-                        + jSONObject.optInt("alto") + ")"
-                        + (jSONObject.optBoolean("principal") ? " \u00b7 principal" : "");
+                String texto = "Pantalla " + (indice + 1) + " (" + pantalla.optInt("ancho") + " \u00d7 "
+                        + pantalla.optInt("alto") + ")"
+                        + (pantalla.optBoolean("principal") ? " \u00b7 principal" : "");
                 IconKind iconoPantalla = IconKind.Monitor;
-                Boolean boolValueOf = iOptInt2 == iOptInt;
+                Boolean elegida = indice == monitor;
                 composer.W(-1746271574);
-                boolean changed = composer.e(iOptInt) | composer.e(iOptInt2);
+                boolean changed = composer.e(monitor) | composer.e(indice);
                 boolean invalid = elegirCambia | changed;
                 Object rememberedValue3 = composer.L();
                 if (invalid || rememberedValue3 == empty) {
-                    rememberedValue3 = new IndexChangeNotifier(iOptInt, iOptInt2, alElegir);
+                    rememberedValue3 = new IndexChangeNotifier(monitor, indice, alElegir);
                     composer.g0(rememberedValue3);
                 }
                 k4.a_2 alElegirPantalla = (k4.a_2) rememberedValue3;
                 composer.p(false);
-                ScreenHelpers.menuRow(string, iconoPantalla, false, null, boolValueOf, 0L, 0L, alElegirPantalla, composer, 48,
+                ScreenHelpers.menuRow(texto, iconoPantalla, false, null, elegida, 0L, 0L, alElegirPantalla, composer, 48,
                         108);
             }
             composer.p(false);
             // "Todas juntas" is offered only with two or more screens, and shows as selected when
             // monitor is negative.
-            if (listCreateListBuilder.size() > 1) {
+            if (leidas.size() > 1) {
                 IconKind iconoTodas = IconKind.Pantallas;
-                Boolean boolValueOf2 = iOptInt < 0;
+                Boolean todasElegidas = monitor < 0;
                 composer.W(-1633490746);
-                boolean changedInstance2 = composer.e(iOptInt) | elegirCambia;
+                boolean changedInstance2 = composer.e(monitor) | elegirCambia;
                 Object rememberedValue4 = composer.L();
                 if (changedInstance2 || rememberedValue4 == empty) {
-                    rememberedValue4 = new AllScreensAction(iOptInt, alElegir);
+                    rememberedValue4 = new AllScreensAction(monitor, alElegir);
                     composer.g0(rememberedValue4);
                 }
                 k4.a_2 alElegirTodas = (k4.a_2) rememberedValue4;
                 composer.p(false);
-                ScreenHelpers.menuRow("Todas juntas", iconoTodas, false, null, boolValueOf2, 0L, 0L, alElegirTodas, composer,
+                ScreenHelpers.menuRow("Todas juntas", iconoTodas, false, null, todasElegidas, 0L, 0L, alElegirTodas, composer,
                         54, 108);
             }
         } else {
