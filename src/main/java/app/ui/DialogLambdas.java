@@ -435,7 +435,7 @@ public final class DialogLambdas implements k4.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 l4.k_2.e(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
-                    // Passes a null modifier and 0 flags, whereas ScopedIconLambda calls the same
+                    // Passes a null modifier and 0 flags, whereas SectionRecomposer calls the same
                     // method with its stored modifier.
                     ModoAyudaCelular.ItemSection(null, composer, 0);
                     break;

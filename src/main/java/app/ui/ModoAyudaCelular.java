@@ -242,13 +242,13 @@ public final class ModoAyudaCelular {
                 });
     }
 
-    /** The line that sets a section of a list apart. ScopedIconLambda 0 replays it. */
+    /** The line that sets a section of a list apart. SectionRecomposer 0 replays it. */
     public static void ItemSection(Modifier modifier, k0.p_2 composer, int changed) {
         composer.X(-1517367035);
         h0.c3_2.d(modifier, 1f, ColorPalette.shade2, composer, 0);
         k0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScopedIconLambda((w0.r_2) modifier, changed, 0);
+            scope.d = new SectionRecomposer((w0.r_2) modifier, changed, 0);
         }
     }
 
@@ -435,13 +435,13 @@ public final class ModoAyudaCelular {
         }
     }
 
-    /** The space that sets a section's body apart. ScopedIconLambda 1 replays it. */
+    /** The space that sets a section's body apart. SectionRecomposer 1 replays it. */
     public static void BodySection(Modifier modifier, k0.p_2 composer, int changed) {
         composer.X(862195201);
         LayoutsKt.Spacer(SizeKt.size(ScreenHelpers.or(modifier), Float.NaN, 12f));
         k0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScopedIconLambda((w0.r_2) modifier, changed, 1);
+            scope.d = new SectionRecomposer((w0.r_2) modifier, changed, 1);
         }
     }
 

@@ -63,7 +63,7 @@ public final class StateUpdater implements k4.c_2 {
                         u.f_2.a(lazyColumn, null, ChatSingletons.noMessages, 3);
                     }
                     List list2 = (List) mutableState.getValue();
-                    lazyColumn.b(list2.size(), null, new ListItemAccessor(2, list2), new s0.c_2(-632812321, true, new o2.c_2(2, list2)));
+                    lazyColumn.b(list2.size(), null, new NullContentType(2, list2), new s0.c_2(-632812321, true, new o2.c_2(2, list2)));
                     return unit;
                 }
                 case 5: {

@@ -72,7 +72,7 @@ public final class UiHandler implements k4.Function1 {
                 s4.k_2 keyFactory = new s4.k_2(11);
                 int size = items.size();
                 w1.w0_2 keys = new w1.w0_2(5, keyFactory, items);
-                ListItemAccessor listItemAccessor = new ListItemAccessor(5, items);
+                NullContentType listItemAccessor = new NullContentType(5, items);
                 ListItemContent content = new ListItemContent(items, state, listState, 1);
                 // The item count is taken once here. Keys, accessor and content all read the same
                 // items list.

@@ -1,11 +1,11 @@
 package app.ui;
 
 // Recomposes a section composable with the stored modifier.
-public final class ScopedIconLambda implements k4.e_2 {
+public final class SectionRecomposer implements k4.e_2 {
     public final w0.r_2 modifier;
     public final int kind;
 
-    public ScopedIconLambda(w0.r_2 modifier, int flags, int kind) {
+    public SectionRecomposer(w0.r_2 modifier, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }
