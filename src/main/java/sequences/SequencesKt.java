@@ -32,7 +32,7 @@ public abstract class SequencesKt extends SequenceBase
     {
         return new ConstrainedSequence(new MappedSequence(sequence, transform),
                                        false,
-                                       new FilterFunction(1));
+                                       new FixedFunction(1));
     }
 
     public static List

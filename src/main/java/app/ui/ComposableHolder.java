@@ -6,5 +6,5 @@ public abstract class ComposableHolder {
     /**
      * A single shared instance, created once when the class loads.
      */
-    public static final ComposableLambdaImpl contenido = new ComposableLambdaImpl(-499253244, false, ScreenContent2.SPARE_CONTENT);
+    public static final ComposableLambdaImpl contenido = new ComposableLambdaImpl(-499253244, false, FixedContent.SPARE_CONTENT);
 }

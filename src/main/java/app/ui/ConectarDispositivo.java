@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
-
 /**
  * One click action with two behaviours chosen by tipo. Each constructor fixes tipo and what the
  * shared fields hold.
@@ -31,7 +29,7 @@ public final class ConectarDispositivo implements k4.Function0 {
         this.accion = mutableState5;
     }
 
-    public ConectarDispositivo(ConnectivityConfig config, MutableState mutableState, k4.Function2 function2, SharedPreferences sharedPreferences, InstallerSessionManager manager, MutableState mutableState2, MutableState mutableState3) {
+    public ConectarDispositivo(ConnectionTarget config, MutableState mutableState, k4.Function2 function2, SharedPreferences sharedPreferences, InstallerSessionManager manager, MutableState mutableState2, MutableState mutableState3) {
         this.tipo = 1;
         this.objetivo = config;
         this.estado = mutableState;
@@ -60,16 +58,15 @@ public final class ConectarDispositivo implements k4.Function0 {
             // tipo 1: with no config it saves the id now in estado; with a config it selects it,
             // but only if nothing is selected yet.
             default:
-                ConnectivityConfig config = (ConnectivityConfig) this.objetivo;
+                ConnectionTarget config = (ConnectionTarget) this.objetivo;
                 k4.Function2 function2 = (k4.Function2) this.accion;
                 MutableState mutableState4 = this.seleccion;
                 MutableState mutableState5 = this.mensaje;
                 InstallerSessionManager manager = (InstallerSessionManager) this.gestor;
                 MutableState mutableState6 = this.estado;
-                List list = DeviceScreensKt.tabs;
                 if (config == null) {
                     DeviceScreensKt.conectar(function2, this.preferencias, mutableState6, (String) mutableState6.getValue());
-                } else if (((ConnectivityConfig) mutableState4.getValue()) == null) {
+                } else if (((ConnectionTarget) mutableState4.getValue()) == null) {
                     // Pending installer sessions block connecting: only the message is set, and
                     // nothing is stored or selected.
                     if (!manager.allSessionsResolved()) {

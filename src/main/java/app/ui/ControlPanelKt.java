@@ -18,16 +18,16 @@ public abstract class ControlPanelKt {
     public static final g2.p0_2 defaultState = new g2.p0_2(0L, o.b_2.x(11), null, 0L, 0, o.b_2.x(14), 16646141);
 
     /**
-     * Top bar of the remote view. The four remembered holders below (open menu, settings dialog,
+     * Top bar of the remote view. The four remembered holders below (open menu, restart dialog,
      * organization row, extras) hang off estado's "generacion", so a new generation starts them
      * all over from their initial values: null, false, null and an empty JSONObject.
      */
     public static final void drawControlPanel(
             JSONObject estado,
             String equipoId,
-            String pin,
+            String nombre,
             boolean controlando,
-            boolean txTeclas,
+            boolean conectada,
             long mensajes,
             boolean panelTactilVisible,
             boolean tecladoAbierto,
@@ -57,13 +57,13 @@ public abstract class ControlPanelKt {
             $dirty |= composer.g(equipoId) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer.g(pin) ? 256 : 128;
+            $dirty |= composer.g(nombre) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= composer.h(controlando) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= composer.h(txTeclas) ? 16384 : 8192;
+            $dirty |= composer.h(conectada) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
             $dirty |= composer.f(mensajes) ? 131072 : 65536;
@@ -95,8 +95,8 @@ public abstract class ControlPanelKt {
             // generation 0.
             long generacion = estado.optLong("generacion");
             composer.W(-1633490746);
-            // The open menu is also rebuilt when the txTeclas slot holds 16384. That flag is the
-            // higher value for txTeclas, taken from either the check or $changed.
+            // The open menu is also rebuilt when the conectada slot holds 16384. That flag is the
+            // higher value for conectada, taken from either the check or $changed.
             boolean invalidMenu = composer.f(generacion) | (0xe000 & $dirty) == 16384;
             Object rememberedValue = composer.L();
             k0.t0_2 empty = k0.k_2.a;
@@ -108,13 +108,13 @@ public abstract class ControlPanelKt {
             composer.p(false);
 
             composer.W(5004770);
-            boolean invalidAjustes = composer.f(generacion);
+            boolean invalidReinicio = composer.f(generacion);
             Object rememberedValue2 = composer.L();
-            if (invalidAjustes || rememberedValue2 == empty) {
+            if (invalidReinicio || rememberedValue2 == empty) {
                 rememberedValue2 = k0.b_2.s(Boolean.FALSE);
                 composer.g0(rememberedValue2);
             }
-            k0.z0_2 mostrarAjustes = (k0.z0_2) rememberedValue2;
+            k0.z0_2 mostrarReinicio = (k0.z0_2) rememberedValue2;
             composer.p(false);
 
             composer.W(5004770);
@@ -140,9 +140,9 @@ public abstract class ControlPanelKt {
             // The Equipo submenu is detected from the open menu's panel. A closed menu (null)
             // counts as not being in Equipo.
             OpenMenu openMenu = (OpenMenu) menuAbierto.getValue();
-            MenuSection mo = openMenu != null ? openMenu.panel : null;
-            MenuSection mo2 = MenuSection.Equipo;
-            boolean enEquipo = mo == mo2;
+            MenuSection panelAbierto = openMenu != null ? openMenu.panel : null;
+            MenuSection seccionEquipo = MenuSection.Equipo;
+            boolean enEquipo = panelAbierto == seccionEquipo;
             Boolean claveEquipo = enEquipo;
             Long claveGeneracion = generacion;
             composer.W(-1746271574);
@@ -165,7 +165,7 @@ public abstract class ControlPanelKt {
             boolean bloqueoPuesto = estado.optBoolean("bloqueoPuesto");
             boolean chatDisponible = estado.optBoolean("chatDisponible");
             MenuSection seccion = MenuSection.Bloquear;
-            String str = bloqueoPuesto ? "Bloqueado" : "Bloquear";
+            String textoBloqueo = bloqueoPuesto ? "Bloqueado" : "Bloquear";
             IconKind iconoBloqueo = bloqueoPuesto ? IconKind.Candado : IconKind.Abierto;
             long colorBloqueo = bloqueoPuesto ? ColorPalette.accent : ColorPalette.foreground;
             // Locking is offered only if the client allows it. It also needs the viewer to be
@@ -177,7 +177,7 @@ public abstract class ControlPanelKt {
             // bloqueoActivo is true.
             String motivoBloqueo = !puedeBloquear ? "El cliente no lo permite."
                     : !controlando && !bloqueoPuesto ? "Solo controlando el teclado y el rat\u00f3n." : "";
-            VisorButton visorButton = new VisorButton(seccion, str, iconoBloqueo, colorBloqueo, bloqueoActivo,
+            VisorButton botonBloqueo = new VisorButton(seccion, textoBloqueo, iconoBloqueo, colorBloqueo, bloqueoActivo,
                     motivoBloqueo, 0L, 64);
 
             String textoGrabar;
@@ -211,14 +211,14 @@ public abstract class ControlPanelKt {
             VisorButton botonGrabar = new VisorButton(MenuSection.Grabar, textoGrabar, iconoGrabar, rojo, grabarActivo,
                     motivoGrabar, 0L, 64);
 
-            // list and ln start from the same default. ln becomes the seven menu buttons only with
-            // txTeclas, and list becomes the touch and keyboard pair only while controlando.
-            List list = y3.t_2.d;
-            List ln;
-            if (txTeclas) {
+            // botonesEntrada and botonesMenu start from the same default. botonesMenu becomes the seven menu
+            // buttons only with conectada, and botonesEntrada the touch and keyboard pair only while controlando.
+            List botonesEntrada = y3.t_2.d;
+            List botonesMenu;
+            if (conectada) {
                 VisorButton pantallas = new VisorButton(MenuSection.Pantallas, null, null, 0L, false, null, 0L, 126);
                 VisorButton permisos = new VisorButton(MenuSection.Permisos, null, null, 0L, false, null, 0L, 126);
-                VisorButton equipo = new VisorButton(mo2, null, null, 0L, false, null, 0L, 126);
+                VisorButton equipo = new VisorButton(seccionEquipo, null, null, 0L, false, null, 0L, 126);
                 // The chat button carries the unread count (mensajes) and is enabled only when the
                 // peer reports chat support.
                 String motivoChat = !chatDisponible ? "El equipo no tiene el chat." : vacio;
@@ -233,11 +233,11 @@ public abstract class ControlPanelKt {
                 botones[2] = equipo;
                 botones[3] = chat;
                 botones[4] = archivos;
-                botones[5] = visorButton;
+                botones[5] = botonBloqueo;
                 botones[6] = botonGrabar;
-                ln = y3.m_2.S(botones);
+                botonesMenu = y3.m_2.S(botones);
             } else {
-                ln = list;
+                botonesMenu = botonesEntrada;
             }
             if (controlando) {
                 String textoToque = panelTactilVisible ? "Panel t\u00e1ctil" : "Toque directo";
@@ -245,10 +245,10 @@ public abstract class ControlPanelKt {
                 VisorButton toque = new VisorButton(MenuSection.Toque, textoToque, iconoToque, 0L, false, null, 0L,
                         120);
                 long colorTeclado = tecladoAbierto ? ColorPalette.accent : ColorPalette.foreground;
-                list = y3.m_2.S(new VisorButton[]{toque,
+                botonesEntrada = y3.m_2.S(new VisorButton[]{toque,
                         new VisorButton(MenuSection.Teclado, null, null, colorTeclado, false, null, 0L, 118)});
             }
-            VisorButton visorButton2 = new VisorButton(MenuSection.Desconectar, null, null, rojo, false, null, 0L,
+            VisorButton botonDesconectar = new VisorButton(MenuSection.Desconectar, null, null, rojo, false, null, 0L,
                     118);
 
             s.t_2 columnPolicy = s.s_2.a(s.i_2.c, w0.c_2.p, composer, 0);
@@ -274,24 +274,24 @@ public abstract class ControlPanelKt {
             w0.r_2 modifierG = androidx.compose.foundation.layout.b_2.g(
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
                             ColorPalette.barBackground, d1.e0.a_3), 8, 4);
-            ActionsPanel controlPanelContent = new ActionsPanel(visorButton2, list, ln, txTeclas,
-                    txGrabar, grabacionPedida, mensajes, menuAbierto, estado, equipoId, pin, controlando,
+            ActionsPanel controlPanelContent = new ActionsPanel(botonDesconectar, botonesEntrada, botonesMenu, conectada,
+                    txGrabar, grabacionPedida, mensajes, menuAbierto, estado, equipoId, nombre, controlando,
                     alVerTraslados, alAbrirChat, bloqueoPuesto, alGrabar, alCambiarToque, alTeclado, alSalir,
-                    visorButton, alControlar, organizacion, mostrarAjustes, extras, botonGrabar);
+                    botonBloqueo, alControlar, organizacion, mostrarReinicio, extras, botonGrabar);
             s.b_2.a(modifierG, null, s0.i_2.d(-485286395, controlPanelContent, composer), composer, 3078, 6);
             h0.c3_2.d(null, 0.0F, ColorPalette.divider, composer, 384);
             composer.p(true);
 
             // The organization row is drawn only while the holder is non-null. Its close action
             // clears the holder again.
-            x3.f_2 sizeSet = (x3.f_2) organizacion.getValue();
+            x3.f_2 union = (x3.f_2) organizacion.getValue();
             composer.W(-582953325);
-            if (sizeSet != null) {
-                long right = ((Number) sizeSet.d).longValue();
-                String left = (String) sizeSet.e;
+            if (union != null) {
+                long cuenta = ((Number) union.d).longValue();
+                String org = (String) union.e;
                 String nombreEquipo = estado.optString("equipo");
-                // If the state carries no machine name, the PIN stands in for it.
-                String strA_2 = nombreEquipo.length() == 0 ? pin : nombreEquipo;
+                // If the state carries no machine name, the name given stands in for it.
+                String nombreMostrado = nombreEquipo.length() == 0 ? nombre : nombreEquipo;
                 composer.W(5004770);
                 boolean zChanged = composer.g(organizacion);
                 Object rememberedValue6 = composer.L();
@@ -299,44 +299,44 @@ public abstract class ControlPanelKt {
                     rememberedValue6 = new ClearFieldAction(2, organizacion);
                     composer.g0(rememberedValue6);
                 }
-                k4.a_2 alCerrar = (k4.a_2) rememberedValue6;
+                k4.a_2 alCerrarUnion = (k4.a_2) rememberedValue6;
                 composer.p(false);
-                BackoffTable.organizationRow(generacion, right, left, strA_2, alCerrar, composer, 0);
+                ScreenHelpers.organizationRow(generacion, cuenta, org, nombreMostrado, alCerrarUnion, composer, 0);
             }
             composer.p(false);
-            // The settings dialog stays up while the flag is true. Its dismiss action writes
+            // The restart dialog stays up while the flag is true. Its dismiss action writes
             // through the same holder.
-            if ((Boolean) mostrarAjustes.getValue()) {
-                long gris = ColorPalette.dialogBackground;
+            if ((Boolean) mostrarReinicio.getValue()) {
+                long fondo = ColorPalette.dialogBackground;
                 y.d_2 formaBloque = y.e_2.a(12);
                 composer.W(5004770);
-                boolean changed = composer.g(mostrarAjustes);
+                boolean changed = composer.g(mostrarReinicio);
                 Object rememberedValue7 = composer.L();
                 if (changed || rememberedValue7 == empty) {
-                    rememberedValue7 = new ClearFieldAction(3, mostrarAjustes);
+                    rememberedValue7 = new ClearFieldAction(3, mostrarReinicio);
                     composer.g0(rememberedValue7);
                 }
-                k4.a_2 button = (k4.a_2) rememberedValue7;
+                k4.a_2 alCerrarReinicio = (k4.a_2) rememberedValue7;
                 composer.p(false);
-                h0.c3_2.a(button, s0.i_2.d(179416926, new ButtonContent(0, mostrarAjustes), composer), null,
-                        s0.i_2.d(-1009375648, new ButtonContent(1, mostrarAjustes), composer),
-                        s0.i_2.d(2096799074, new ActionLabelContent(1, pin), composer),
-                        DefaultContentHolder.defaultContent, formaBloque, gris, 0L, 0L, 0L, 0.0F, null, composer,
+                h0.c3_2.a(alCerrarReinicio, s0.i_2.d(179416926, new ButtonContent(0, mostrarReinicio), composer), null,
+                        s0.i_2.d(-1009375648, new ButtonContent(1, mostrarReinicio), composer),
+                        s0.i_2.d(2096799074, new ActionLabelContent(1, nombre), composer),
+                        RestartDialogSingletons.warning, formaBloque, fondo, 0L, 0L, 0L, 0.0F, null, composer,
                         102435888, 0, 15892);
             }
         }
         k0.r1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ControlPanelRecomposer(estado, equipoId, pin, controlando, txTeclas, mensajes,
+            endRestartGroup.d = new ControlPanelRecomposer(estado, equipoId, nombre, controlando, conectada, mensajes,
                     panelTactilVisible, tecladoAbierto, modifier, alCambiarToque, alTeclado, alControlar,
                     alVerTraslados, alAbrirChat, alGrabar, alSalir, $changed);
         }
     }
 
     /** Lo que hace cada casilla del menú al tocarla. */
-    public static final void handleMenuAction(k4.a_2 alGrabar, k4.a_2 alAbrirChat, k4.a_2 alVerTraslados,
-            k4.a_2 seccionPermisos, k4.a_2 seccionPantallas, k4.a_2 alSalir, k0.z0_2 menuAbierto,
-            boolean txBloqueoPuesto, MenuSection seccion, MenuSection equipo) {
+    public static final void handleMenuAction(k4.a_2 alVerTraslados, k4.a_2 alAbrirChat, k4.a_2 alGrabar,
+            k4.a_2 alCambiarToque, k4.a_2 alTeclado, k4.a_2 alSalir, k0.z0_2 menuAbierto,
+            boolean txBloqueoPuesto, MenuSection seccion, MenuSection ancla) {
         switch (seccion.ordinal()) {
             // These sections open a submenu in place, keeping the Equipo section alongside the
             // chosen one.
@@ -344,7 +344,7 @@ public abstract class ControlPanelKt {
             case 1:
             case 2:
             case 9:
-                menuAbierto.setValue(new OpenMenu(equipo, seccion));
+                menuAbierto.setValue(new OpenMenu(ancla, seccion));
                 return;
             // Ordinals 3-6 close the menu before running their action. Ordinals 7, 8 and 10 leave
             // the menu state untouched.
@@ -354,7 +354,7 @@ public abstract class ControlPanelKt {
                 return;
             case 4:
                 menuAbierto.setValue(null);
-                alGrabar.c();
+                alVerTraslados.c();
                 return;
             case 5:
                 menuAbierto.setValue(null);
@@ -363,13 +363,13 @@ public abstract class ControlPanelKt {
                 return;
             case 6:
                 menuAbierto.setValue(null);
-                alVerTraslados.c();
+                alGrabar.c();
                 return;
             case 7:
-                seccionPantallas.c();
+                alTeclado.c();
                 return;
             case 8:
-                seccionPermisos.c();
+                alCambiarToque.c();
                 return;
             case 10:
                 alSalir.c();
@@ -384,13 +384,13 @@ public abstract class ControlPanelKt {
     }
 
     /** Una casilla del menú. */
-    public static final void drawMenuItem(VisorButton boton, float medida, boolean vertical, k4.a_2 alTocar,
+    public static final void drawMenuItem(VisorButton boton, float medida, boolean abierto, k4.a_2 alTocar,
             k0.p_2 composer, int $changed) {
         composer.X(-2115045444);
         // Slots work as in drawControlPanel. 0x493 checks bit 0 and the lower flag of the four
         // parameters, and 1170 (0x492) is the fully unchanged pattern.
         if ((($changed | (composer.g(boton) ? 4 : 2) | (composer.d(medida) ? 32 : 16)
-                | (composer.h(vertical) ? 256 : 128) | (composer.i(alTocar) ? 2048 : 1024)) & 0x493) == 1170
+                | (composer.h(abierto) ? 256 : 128) | (composer.i(alTocar) ? 2048 : 1024)) & 0x493) == 1170
                 && composer.B()) {
             composer.R();
         } else {
@@ -403,10 +403,10 @@ public abstract class ControlPanelKt {
             }
             y.d_2 forma = y.e_2.a(7);
             // The item is at least 48 tall and measures medida across. It shows the selected
-            // background only when vertical is true, and is transparent otherwise.
+            // background only when abierto is true, and is transparent otherwise.
             w0.r_2 action = androidx.compose.foundation.a_2.a(a.a_2.v(androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.n(medida), 48, 0.0F, 2), forma),
-                    vertical ? ColorPalette.selected : d1.r_2.f, d1.e0.a_3);
+                    abierto ? ColorPalette.selected : d1.r_2.f, d1.e0.a_3);
             boolean active = boton.active;
             String reason = boton.reason;
             // An empty reason is passed on as null rather than as an empty label.
@@ -442,15 +442,15 @@ public abstract class ControlPanelKt {
         }
         k0.r1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToggleRecomposer(boton, medida, vertical, alTocar, $changed);
+            endRestartGroup.d = new MenuItemRecomposer(boton, medida, abierto, alTocar, $changed);
         }
     }
 
-    public static final void drawHeader(JSONObject estado, String equipoId, String pin, boolean controlando,
+    public static final void drawHeader(JSONObject estado, String equipoId, String nombre, boolean controlando,
             w0.r_2 modifier, k0.p_2 composer, int $changed) {
         composer.X(1487126918);
         int $dirty = $changed | (composer.i(estado) ? 4 : 2) | (composer.g(equipoId) ? 32 : 16)
-                | (composer.g(pin) ? 256 : 128) | (composer.h(controlando) ? 2048 : 1024)
+                | (composer.g(nombre) ? 256 : 128) | (composer.h(controlando) ? 2048 : 1024)
                 | (composer.g(modifier) ? 16384 : 8192);
         // Skipped only when bit 0 is clear and all five slots hold their lower flag (0x2492 =
         // 9362).
@@ -483,7 +483,7 @@ public abstract class ControlPanelKt {
             v1.h_2 setModifier = v1.j_2.d;
             k0.b_2.w(modifier3, composer, setModifier);
             w0.o_2 companion3 = w0.o_2.a;
-            BackoffTable.gap(androidx.compose.foundation.layout.c_2.j(companion3, 30), composer, 6);
+            ScreenHelpers.gap(androidx.compose.foundation.layout.c_2.j(companion3, 30), composer, 6);
 
             s.t_2 columnPolicy = s.s_2.a(s.i_2.c, w0.c_2.p, composer, 0);
             int hash2 = composer.P;
@@ -519,13 +519,13 @@ public abstract class ControlPanelKt {
             }
             k0.b_2.w(modifierMaterialize4, composer, setModifier);
 
-            BackoffTable.header(ColorPalette.brand, null, composer, 6, 2);
-            long grisBajo = ColorPalette.foreground;
+            ScreenHelpers.statusDot(ColorPalette.brand, null, composer, 6, 2);
+            long tinta = ColorPalette.foreground;
             long tamano = o.b_2.x(14);
             long alto = o.b_2.x(17);
-            // Shifting by 6 and masking with 0xe moves pin's slot (bits 7-8) into slot 0, because
-            // pin is the first argument of this call.
-            h0.v3_2.b(pin, null, grisBajo, tamano, k2.k_2.i, null, 0L, null, alto, 2, false, 1, 0, null, composer,
+            // Shifting by 6 and masking with 0xe moves nombre's slot (bits 7-8) into slot 0, because
+            // nombre is the first argument of this call.
+            h0.v3_2.b(nombre, null, tinta, tamano, k2.k_2.i, null, 0L, null, alto, 2, false, 1, 0, null, composer,
                     $dirty >> 6 & 0xe | 0x30d80, 3126, 119762);
             composer.p(true);
 
@@ -533,7 +533,7 @@ public abstract class ControlPanelKt {
             // remote-network view that is not controlling shows "ID … · Mirando"; a local one that
             // is controlling shows "ID … · Por la red local".
             String redLocal = estado.optBoolean("redLocal") ? "Por la red local" : "";
-            Iterable partes = y3.m_2.S(new String[]{"ID " + BackoffTable.formatId(equipoId), redLocal,
+            Iterable partes = y3.m_2.S(new String[]{"ID " + ScreenHelpers.formatId(equipoId), redLocal,
                     !controlando ? "Mirando" : ""});
             ArrayList<Object> fila = new ArrayList<>();
             for (Object parte : partes) {
@@ -549,7 +549,7 @@ public abstract class ControlPanelKt {
         }
         k0.r1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new HeaderRecomposer(estado, equipoId, pin, controlando, modifier, $changed);
+            endRestartGroup.d = new HeaderRecomposer(estado, equipoId, nombre, controlando, modifier, $changed);
         }
     }
 
@@ -601,14 +601,14 @@ public abstract class ControlPanelKt {
                         str = "";
                     }
                     String str2 = b.b_2.i("A\u00f1adir a ", nombre, "\u2026");
-                    IconKind colors16 = IconKind.Organizacion;
+                    IconKind iconoOrganizacion = IconKind.Organizacion;
                     // The enabled flag must be taken before str is overwritten with the hint text
                     // below. Otherwise the row would always appear blocked.
-                    boolean z = str.length() == 0;
+                    boolean puedeUnirse = str.length() == 0;
                     if (str.length() == 0) {
                         str = b.b_2.i("Que salga en la lista de ", nombre, ".");
                     }
-                    long gris = ColorPalette.accent;
+                    long acento = ColorPalette.accent;
                     composer.W(-1746271574);
                     // 0xe000 == 16384 is alPedirUnion's higher flag. Account number and name also
                     // key the remembered submit action.
@@ -618,19 +618,19 @@ public abstract class ControlPanelKt {
                         rememberedValue = new SubmitAction(alPedirUnion, cuenta, nombre);
                         composer.g0(rememberedValue);
                     }
-                    k4.a_2 function02 = (k4.a_2) rememberedValue;
+                    k4.a_2 alUnirse = (k4.a_2) rememberedValue;
                     composer.p(false);
-                    BackoffTable.actionRow(str2, colors16, z, str, null, gris, 0L, function02, composer, 196656, 80);
+                    ScreenHelpers.menuRow(str2, iconoOrganizacion, puedeUnirse, str, null, acento, 0L, alUnirse, composer, 196656, 80);
                 }
             }
             composer.p(false);
             sectionTitle("Sonido", composer, 6);
             boolean puedeOir = estado.optBoolean("puedeOir");
             boolean oyendo = estado.optBoolean("oyendo");
-            IconKind colors17 = IconKind.Sonido;
+            IconKind iconoSonido = IconKind.Sonido;
             // The toggle is shown on only when the client allows listening and listening is
             // active.
-            String str4 = puedeOir ? "" : "El cliente no lo permite.";
+            String motivoOir = puedeOir ? "" : "El cliente no lo permite.";
             Boolean oyendoActivo = puedeOir && oyendo;
             composer.W(-1633490746);
             boolean changed = (0x70000 & $dirty) == 131072 | composer.h(oyendo);
@@ -639,51 +639,51 @@ public abstract class ControlPanelKt {
                 rememberedValue2 = new ToggleOrSendAction(alOir, oyendo, 1);
                 composer.g0(rememberedValue2);
             }
-            k4.a_2 alCerrar = (k4.a_2) rememberedValue2;
+            k4.a_2 alCambiarOir = (k4.a_2) rememberedValue2;
             composer.p(false);
-            BackoffTable.actionRow("O\u00edr el audio completo del equipo", colors17, puedeOir, str4, oyendoActivo,
-                    0L, 0L, alCerrar, composer, 54, 96);
+            ScreenHelpers.menuRow("O\u00edr el audio completo del equipo", iconoSonido, puedeOir, motivoOir, oyendoActivo,
+                    0L, 0L, alCambiarOir, composer, 54, 96);
             sectionTitle("Acciones en el equipo", composer, 6);
             // The task-manager label follows the remote platform: the macOS name for "darwin", the
             // Windows name otherwise.
-            String txError2 = l4.k_2.a(estado.optString("plataforma"), "darwin") ? "Monitor de Actividad"
+            String nombreTareas = l4.k_2.a(estado.optString("plataforma"), "darwin") ? "Monitor de Actividad"
                     : "Administrador de tareas";
-            String str5;
+            String motivoAcciones;
             // The error text is shown only when ok is false.
             if (ok) {
-                str5 = "";
+                motivoAcciones = "";
             } else {
-                str5 = txError;
+                motivoAcciones = txError;
             }
             IconKind iconoTareas = IconKind.Tareas;
             // The forwarded flags use the callee's slots. ok keeps bits 7-9 as the third argument.
             // Shifting left by 3 moves alOrden from slot 6 (bits 19-21) to slot 7 (bits 22-24),
             // where it is the eighth argument.
             int okBits = $dirty & 0x380;
-            BackoffTable.actionRow(txError2, iconoTareas, ok, str5, null, 0L, 0L, alOrden, composer,
+            ScreenHelpers.menuRow(nombreTareas, iconoTareas, ok, motivoAcciones, null, 0L, 0L, alOrden, composer,
                     okBits | 0x30 | $dirty << 3 & 0x1c00000, 112);
             composer.W(-1761690251);
             // The Windows lock row exists only when the state asks for it. consola already sits in
             // slot 7, so it is masked in place without shifting.
             if (estado.optBoolean("bloquearWindows")) {
-                BackoffTable.actionRow("Bloquear Windows (Windows+L)", IconKind.Candado, ok, str5, null, 0L, 0L,
+                ScreenHelpers.menuRow("Bloquear Windows (Windows+L)", IconKind.Candado, ok, motivoAcciones, null, 0L, 0L,
                         consola, composer, okBits | 0x36 | $dirty & 0x1c00000, 112);
             }
             composer.p(false);
             boolean puedeReiniciar = estado.optBoolean("puedeReiniciar");
             boolean reinicioPendiente = estado.optBoolean("reinicioPendiente");
-            String str6;
+            String motivoReinicio;
             // A pending restart disables the row the same way a refusal does, but with its own
             // reason.
             if (!puedeReiniciar) {
-                str6 = "El cliente no lo permite.";
+                motivoReinicio = "El cliente no lo permite.";
             } else {
-                str6 = reinicioPendiente ? "Ya se est\u00e1 reiniciando." : vacio;
+                motivoReinicio = reinicioPendiente ? "Ya se est\u00e1 reiniciando." : vacio;
             }
             // Shifting right by 3 brings permisoSonido from slot 8 down to slot 7, because it is
             // this call's eighth argument.
-            BackoffTable.actionRow("Reiniciar el equipo\u2026", IconKind.Reiniciar,
-                    puedeReiniciar && !reinicioPendiente, str6, null, 0L, 0L, permisoSonido, composer,
+            ScreenHelpers.menuRow("Reiniciar el equipo\u2026", IconKind.Reiniciar,
+                    puedeReiniciar && !reinicioPendiente, motivoReinicio, null, 0L, 0L, permisoSonido, composer,
                     $dirty >> 3 & 0x1c00000 | 0x36, 112);
         }
         k0.r1_2 endRestartGroup = composer.t();
@@ -704,91 +704,91 @@ public abstract class ControlPanelKt {
             // skipped, so the list only ever holds JSONObjects.
             JSONArray pantallas = estado.optJSONArray("pantallas");
             q4.b_2 until = o.b_2.O(0, pantallas != null ? pantallas.length() : 0);
-            ArrayList<JSONObject> listCreateListBuilder = new ArrayList<>();
+            ArrayList<JSONObject> leidas = new ArrayList<>();
             Iterator it = until.iterator();
             while (true) {
                 q4.c_2 intIterator = (q4.c_2) it;
                 if (!intIterator.f) {
                     break;
                 }
-                int iNextInt = intIterator.nextInt();
+                int n = intIterator.nextInt();
                 JSONObject obj;
                 if (pantallas != null) {
-                    obj = pantallas.optJSONObject(iNextInt);
+                    obj = pantallas.optJSONObject(n);
                 } else {
                     obj = null;
                 }
                 if (obj != null) {
-                    listCreateListBuilder.add(obj);
+                    leidas.add(obj);
                 }
             }
             // "monitor" defaults to 0. With no value, the screen whose indice is 0 shows as
             // selected.
-            int iOptInt = estado.optInt("monitor", 0);
+            int monitor = estado.optInt("monitor", 0);
             sectionTitle("Pantallas", composer, 6);
             composer.W(-1242036741);
-            boolean isEmpty = listCreateListBuilder.isEmpty();
+            boolean isEmpty = leidas.isEmpty();
             k0.t0_2 empty = k0.k_2.a;
             // With no screens reported, a single disabled placeholder row is drawn. Its action is
             // remembered once, with no keys.
             if (isEmpty) {
-                IconKind colors18 = IconKind.Monitor;
+                IconKind iconoPantalla = IconKind.Monitor;
                 composer.W(1849434622);
                 Object rememberedValue2 = composer.L();
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new AdminAction(1);
+                    rememberedValue2 = new FixedAction(1);
                     composer.g0(rememberedValue2);
                 }
-                k4.a_2 message = (k4.a_2) rememberedValue2;
+                k4.a_2 sinAccion = (k4.a_2) rememberedValue2;
                 composer.p(false);
-                BackoffTable.actionRow("Todav\u00eda no dice sus pantallas", colors18, false, null, null, 0L, 0L,
-                        message, composer, 12583350, 120);
+                ScreenHelpers.menuRow("Todav\u00eda no dice sus pantallas", iconoPantalla, false, null, null, 0L, 0L,
+                        sinAccion, composer, 12583350, 120);
             }
             composer.p(false);
             composer.W(-1242033048);
             // 32 is alElegir's higher flag. It, the current monitor and this screen's indice key
             // each remembered chooser.
             boolean elegirCambia = ($dirty & 0x70) == 32;
-            int size = listCreateListBuilder.size();
+            int size = leidas.size();
             for (int i = 0; i < size; i++) {
-                JSONObject jSONObject = listCreateListBuilder.get(i);
-                int iOptInt2 = jSONObject.optInt("indice");
+                JSONObject pantalla = leidas.get(i);
+                int indice = pantalla.optInt("indice");
                 // The index is shown one-based. For example, indice 0, 1920×1080 and principal
                 // gives "Pantalla 1 (1920 × 1080) · principal".
-                String string = "Pantalla " + (iOptInt2 + 1) + " (" + jSONObject.optInt("ancho") + " \u00d7 "
-                        + jSONObject.optInt("alto") + ")"
-                        + (jSONObject.optBoolean("principal") ? " \u00b7 principal" : "");
-                IconKind colors19 = IconKind.Monitor;
-                Boolean boolValueOf = iOptInt2 == iOptInt;
+                String texto = "Pantalla " + (indice + 1) + " (" + pantalla.optInt("ancho") + " \u00d7 "
+                        + pantalla.optInt("alto") + ")"
+                        + (pantalla.optBoolean("principal") ? " \u00b7 principal" : "");
+                IconKind iconoPantalla = IconKind.Monitor;
+                Boolean elegida = indice == monitor;
                 composer.W(-1746271574);
-                boolean changed = composer.e(iOptInt) | composer.e(iOptInt2);
+                boolean changed = composer.e(monitor) | composer.e(indice);
                 boolean invalid = elegirCambia | changed;
                 Object rememberedValue3 = composer.L();
                 if (invalid || rememberedValue3 == empty) {
-                    rememberedValue3 = new IndexChangeNotifier(iOptInt, iOptInt2, alElegir);
+                    rememberedValue3 = new IndexChangeNotifier(monitor, indice, alElegir);
                     composer.g0(rememberedValue3);
                 }
-                k4.a_2 alCerrar8 = (k4.a_2) rememberedValue3;
+                k4.a_2 alElegirPantalla = (k4.a_2) rememberedValue3;
                 composer.p(false);
-                BackoffTable.actionRow(string, colors19, false, null, boolValueOf, 0L, 0L, alCerrar8, composer, 48,
+                ScreenHelpers.menuRow(texto, iconoPantalla, false, null, elegida, 0L, 0L, alElegirPantalla, composer, 48,
                         108);
             }
             composer.p(false);
             // "Todas juntas" is offered only with two or more screens, and shows as selected when
             // monitor is negative.
-            if (listCreateListBuilder.size() > 1) {
-                IconKind colors20 = IconKind.Pantallas;
-                Boolean boolValueOf2 = iOptInt < 0;
+            if (leidas.size() > 1) {
+                IconKind iconoTodas = IconKind.Pantallas;
+                Boolean todasElegidas = monitor < 0;
                 composer.W(-1633490746);
-                boolean changedInstance2 = composer.e(iOptInt) | elegirCambia;
+                boolean changedInstance2 = composer.e(monitor) | elegirCambia;
                 Object rememberedValue4 = composer.L();
                 if (changedInstance2 || rememberedValue4 == empty) {
-                    rememberedValue4 = new DelayedCall(iOptInt, alElegir);
+                    rememberedValue4 = new AllScreensAction(monitor, alElegir);
                     composer.g0(rememberedValue4);
                 }
-                k4.a_2 button = (k4.a_2) rememberedValue4;
+                k4.a_2 alElegirTodas = (k4.a_2) rememberedValue4;
                 composer.p(false);
-                BackoffTable.actionRow("Todas juntas", colors20, false, null, boolValueOf2, 0L, 0L, button, composer,
+                ScreenHelpers.menuRow("Todas juntas", iconoTodas, false, null, todasElegidas, 0L, 0L, alElegirTodas, composer,
                         54, 108);
             }
         } else {
@@ -796,7 +796,7 @@ public abstract class ControlPanelKt {
         }
         k0.r1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeLambda($changed, 2, estado, alElegir);
+            endRestartGroup.d = new ScreenListRecomposer($changed, 2, estado, alElegir);
         }
     }
 
@@ -814,37 +814,37 @@ public abstract class ControlPanelKt {
             sectionTitle("Control", composer, 6);
             // A missing "controlando" reads as true here. Shifting left by 12 moves alTomar from
             // slot 3 to slot 7, the callee's eighth argument.
-            BackoffTable.actionRow("Controlar el teclado y el rat\u00f3n", IconKind.Teclado, false, null,
+            ScreenHelpers.menuRow("Controlar el teclado y el rat\u00f3n", IconKind.Teclado, false, null,
                     estado.optBoolean("controlando", true), 0L, 0L, alTomar, composer,
                     $dirty << 12 & 0x1c00000 | 0x36, 108);
             sectionTitle("Compartir", composer, 6);
-            boolean optBoolean3 = estado.optBoolean("clipPermitido");
+            boolean clipPermitido = estado.optBoolean("clipPermitido");
             // Clipboard sharing defaults to on when not reported. It shows as on only if the
             // client also allows it.
-            boolean optBoolean4 = estado.optBoolean("clipCompartir", true);
+            boolean clipCompartir = estado.optBoolean("clipCompartir", true);
             IconKind portapapeles = IconKind.Portapapeles;
-            String str2 = optBoolean3 ? "" : "El cliente no lo permite.";
-            Boolean boolValueOf2 = optBoolean3 && optBoolean4;
+            String str2 = clipPermitido ? "" : "El cliente no lo permite.";
+            Boolean compartiendo = clipPermitido && clipCompartir;
             composer.W(-1633490746);
-            boolean changed = (0x70000 & $dirty) == 131072 | composer.h(optBoolean4);
+            boolean changed = (0x70000 & $dirty) == 131072 | composer.h(clipCompartir);
             Object rememberedValue2 = composer.L();
             if (changed || rememberedValue2 == k0.k_2.a) {
-                rememberedValue2 = new ToggleOrSendAction(alOir, optBoolean4, 0);
+                rememberedValue2 = new ToggleOrSendAction(alOir, clipCompartir, 0);
                 composer.g0(rememberedValue2);
             }
-            k4.a_2 alCerrar4 = (k4.a_2) rememberedValue2;
+            k4.a_2 alCambiarPortapapeles = (k4.a_2) rememberedValue2;
             composer.p(false);
-            BackoffTable.actionRow("Compartir el portapapeles", portapapeles, optBoolean3, str2, boolValueOf2, 0L, 0L,
-                    alCerrar4, composer, 54, 96);
+            ScreenHelpers.menuRow("Compartir el portapapeles", portapapeles, clipPermitido, str2, compartiendo, 0L, 0L,
+                    alCambiarPortapapeles, composer, 54, 96);
             sectionTitle("Quien est\u00e1 delante", composer, 6);
             IconKind candado = IconKind.Candado;
             // The switch shows on only when locking is allowed and a lock is already in place.
-            Boolean boolValueOf3 = estado.optBoolean("puedeBloquear") && estado.optBoolean("bloqueoPuesto");
+            Boolean bloqueado = estado.optBoolean("puedeBloquear") && estado.optBoolean("bloqueoPuesto");
             // The shift by 3 moves puedeTomar into the callee's slot 2 and txErrorTecnico into
             // slot 3. Shifting by 9 moves alSoltar from slot 4 to slot 7.
             int shifted = $dirty << 3;
-            BackoffTable.actionRow("Bloquear su teclado y su rat\u00f3n", candado, puedeTomar, txErrorTecnico,
-                    boolValueOf3, 0L, 0L, alSoltar, composer,
+            ScreenHelpers.menuRow("Bloquear su teclado y su rat\u00f3n", candado, puedeTomar, txErrorTecnico,
+                    bloqueado, 0L, 0L, alSoltar, composer,
                     shifted & 0x1c00 | (shifted & 0x380 | 0x36) | $dirty << 9 & 0x1c00000, 96);
             h0.c3_2.d(null, 0.0F, ColorPalette.divider, composer, 384);
             sectionTitle("Lo que sale en gris lo decide el cliente en su equipo.", composer, 6);

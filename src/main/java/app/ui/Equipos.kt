@@ -6,7 +6,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** A device chosen to connect to. */
-typealias Destino = ConnectivityConfig
+typealias Destino = ConnectionTarget
 
 /** The add-or-edit dialog of a device; a null equipo is a new one. */
 typealias EdicionEquipo = RowEdit
@@ -45,7 +45,7 @@ val LibretaRow.encendible: Boolean get() = wakeable
 fun LibretaRow.etiqueta(): String = displayName()
 
 /** "123 456 789": the digits in groups of three. */
-fun formatearId(id: String): String = BackoffTable.formatId(id)
+fun formatearId(id: String): String = ScreenHelpers.formatId(id)
 
 /** The rows of list pestana (0 Recientes, 1 Favoritos, 2 Libreta, 3 Historial); busqueda filters the libreta. */
 suspend fun cargarEquipos(pestana: Int, busqueda: String): ListaEquipos = LoadNotebook(pestana, mutableStateOf(busqueda))

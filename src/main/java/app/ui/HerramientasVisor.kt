@@ -71,7 +71,7 @@ internal fun ChatVisor(alCerrar: () -> Unit) {
             Text(MenuSection.Chat.label)
             LazyColumn(Modifier.heightIn(80.dp, 320.dp), lista) { StateUpdater(4, lineas).j(this) }
             OutlinedTextField(texto.value, { StateUpdater(5, texto).j(it) }, Modifier.fillMaxWidth(),
-                label = { ScreenContent2.MessagePrompt.invoke(composer, 0) })
+                label = { FixedContent.MessagePrompt.invoke(composer, 0) })
             Row {
                 TextButton(alCerrar) { Text("Cerrar") }
                 TextButton({
@@ -138,7 +138,7 @@ internal fun ArchivosVisor(estado: JSONObject, aviso: k0.i1_2<String>, alCerrar:
                     Visor.abrirCarpetas()
                     abiertas.value = true
                 }), 3)
-                if (traslados.isEmpty()) u.f_2.a(lista, null, DialogLambdas.NOTHING_PENDING_ITEM, 3) else ListContent2(traslados, true, aviso).j(lista)
+                if (traslados.isEmpty()) u.f_2.a(lista, null, DialogLambdas.NOTHING_PENDING_ITEM, 3) else TransferListContent(traslados, true, aviso).j(lista)
                 u.f_2.a(lista, null, DialogLambdas.OPEN_DOWNLOADS_ITEM, 3)
             }
             if (aviso.value.isNotEmpty()) Text(aviso.value)
@@ -149,9 +149,9 @@ internal fun ArchivosVisor(estado: JSONObject, aviso: k0.i1_2<String>, alCerrar:
         AlertDialog(
             onDismissRequest = { preguntando.value = false },
             confirmButton = { TextButton({ preguntando.value = false }) { DialogLambdas.CANCEL_TEXT.f(this, composer, 0) } },
-            title = { ScreenContent2.FolderPicker.invoke(composer, 0) },
+            title = { FixedContent.FolderPicker.invoke(composer, 0) },
             text = {
-                TextButton({ SetTabAction(FormAction(preguntando, destino, selector, aviso), 0).c() }) { DialogLambdas.DESKTOP_TEXT.f(this, composer, 0) }
+                TextButton({ DesktopFolderAction(FormAction(preguntando, destino, selector, aviso), 0).c() }) { DialogLambdas.DESKTOP_TEXT.f(this, composer, 0) }
             },
         )
     }
@@ -199,7 +199,7 @@ private fun CarpetasDelPc(aviso: k0.i1_2<String>, alCerrar: () -> Unit) {
                     val marcar = k4.Function0 { Visor.marcarCarpeta(indice, entrada.optString("nombre")) }
                     val abrir = AbrirCarpetaAccion(entrada.optString("nombre"), !entrada.optBoolean("carpeta"), marcar, carpetas)
                     Row(Modifier.fillMaxWidth().padding(8.dp, 6.dp).clickable { abrir.invoke() }, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        if (entrada.optBoolean("carpeta")) BackoffTable.icon(IconKind.Archivos, null, 0L, 0f, composer, 0, 14)
+                        if (entrada.optBoolean("carpeta")) ScreenHelpers.icon(IconKind.Archivos, null, 0L, 0f, composer, 0, 14)
                         else CheckboxContent(entrada.optBoolean("marcada"), true).invoke(composer, 0)
                         Text(entrada.optString("nombre"))
                     }

@@ -4,21 +4,21 @@ import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.MutableState
 
 class ImeFocusRequester(
-    private val id: String,
+    private val shape: String,
     private val flags: Int,
     private val enabled: MutableState<Boolean>,
     private val opened: MutableState<Boolean>,
-    private val frame: MutableState<KeyInputView?>
+    private val keyInput: MutableState<KeyInputView?>
 ) {
     suspend fun run() {
-        val present = BackoffTable.awaitReady(id, flags)
-        // opened blocks repeat requests; it is set even when frame is null, so no later retry
+        val present = ScreenHelpers.pointerShapeIs(shape, flags)
+        // opened blocks repeat requests; it is set even when keyInput is null, so no later retry
         // happens.
         if (present && enabled.value && !opened.value) {
-            frame.value?.let { view ->
+            keyInput.value?.let { view ->
                 view.requestFocus()
-                val dialog = view.context.getSystemService("input_method") as InputMethodManager
-                dialog.showSoftInput(view, 1)
+                val imm = view.context.getSystemService("input_method") as InputMethodManager
+                imm.showSoftInput(view, 1)
             }
             opened.value = true
         }

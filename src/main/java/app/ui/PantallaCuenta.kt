@@ -84,7 +84,7 @@ fun PantallaCuenta(
         servidor.value, !probando.value, direccion.value, k4.a_2<Any?> { probar(direccion.value) }, k4.a_2<Any?> { probar("") },
         k4.c_2<Any?, Any?> { direccion.value = it as String }, 0,
     ).i(composer, 0)
-    BackoffTable.verticalSpace(8f, composer, 0)
+    ScreenHelpers.verticalSpace(8f, composer, 0)
     val versiones = remember { runCatching { JSONObject(Nucleo.versiones()) }.getOrDefault(JSONObject()) }
     Text("Versión " + versiones.optString("nucleo").ifEmpty { "0.19.49" }, color = ColorPalette.secondaryText)
     Text(
@@ -118,7 +118,7 @@ private fun FormularioEntrar(permitido: Boolean, alEntrar: () -> Unit, alCerrar:
             }, enabled = !ocupado.value) { Text("Entrar") }
         },
         dismissButton = { TextButton(onClick = alCerrar) { Text("Cancelar") } },
-        title = { ScreenContent2.LoginTitle.invoke(composer, 0) },
+        title = { FixedContent.LoginTitle.invoke(composer, 0) },
         text = {
             SignInForm(permitido, scope, hecho, correo, ocupado, reinicio, codigo, contrasena, context, mensaje, error, recuperacion)
                 .i(composer, 0)

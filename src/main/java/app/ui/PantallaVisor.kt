@@ -46,23 +46,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import sequences.FilterFunction
-
-/** The viewer's geometry as the touch panel's pointer loop names it. */
-typealias FrameStyle = PanZoomState
+import sequences.FixedFunction
 
 /** A frame of imagenProtegida: its 8-byte id, then the picture. */
 internal fun decodeBitmap(raw: ByteArray): Bitmap? = BitmapFactory.decodeByteArray(raw, 8, raw.size - 8)
 
-// The direct-touch gesture loop's mouse events, as BackoffTable writes and sends them.
+// The direct-touch gesture loop's mouse events, as ScreenHelpers writes and sends them.
 
-internal fun moveEvent(p: Offset): JSONObject = BackoffTable.moveMessage(p.a_3)
+internal fun moveEvent(p: Offset): JSONObject = ScreenHelpers.moveMessage(p.a_3)
 
-internal fun buttonEvent(down: Boolean, p: Offset, button: Int, clicks: Int): JSONObject = BackoffTable.buttonMessage(down, p.a_3, button, clicks)
+internal fun buttonEvent(down: Boolean, p: Offset, button: Int, clicks: Int): JSONObject = ScreenHelpers.buttonMessage(down, p.a_3, button, clicks)
 
-internal fun sendInput(vararg events: JSONObject) = BackoffTable.sendMessages(*events)
+internal fun sendInput(vararg events: JSONObject) = ScreenHelpers.sendMessages(*events)
 
-internal fun sendClick(p: Offset, button: Int, clicks: Int) = BackoffTable.sendClick(p.a_3, button, clicks)
+internal fun sendClick(p: Offset, button: Int, clicks: Int) = ScreenHelpers.sendClick(p.a_3, button, clicks)
 
 /** The middle of the fingers down. */
 internal fun centroid(touches: List<PointerInputChange>): Offset =
@@ -134,7 +131,7 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
     val zoom = remember { mutableFloatStateOf(1f) }
     val pan = remember { mutableStateOf(Offset.Zero) }
     val marco = remember { mutableStateOf<Any?>(PanZoomState(1f, 1f, 1f, 1f, 1f, 0L)) }
-    val panel = remember { SpinnerState() }
+    val panel = remember { TouchPanelState() }
     val teclas = remember { KeyEventSender() }
     val campo = remember { mutableStateOf<KeyInputView?>(null) }
     val trabajoTeclado = remember { mutableStateOf<Job?>(null) }
@@ -186,14 +183,14 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
             panelTactil.value, tecladoAbierto.value, Modifier,
             k4.a_2 { panelTactil.value = !panelTactil.value },
             k4.a_2 { abrirTeclado(campo.value, tecladoAbierto, !tecladoAbierto.value) },
-            k4.c_2<Boolean, Unit> { tomar -> Visor.controlar(if (panelTactil.value) panel.getDefaultSize() else 0L, tomar) },
+            k4.c_2<Boolean, Unit> { tomar -> Visor.controlar(if (panelTactil.value) panel.getPointer() else 0L, tomar) },
             k4.a_2 { archivosAbiertos.value = true },
             k4.a_2 { chatAbierto.value = true },
             k4.a_2 { alcance.launch { correr(d0_2(contexto, aviso, null, 22)) } },
             k4.a_2 { alSalir() },
             composer, 0,
         )
-        if (aviso.value.isNotEmpty()) BackoffTable.Notice(0, 0, ColorPalette.warning, aviso.value, null, composer, null, null, IconKind.Aviso)
+        if (aviso.value.isNotEmpty()) ScreenHelpers.Notice(0, 0, ColorPalette.warning, aviso.value, null, composer, null, null, IconKind.Aviso)
         if (grabo[0] && !estado.optBoolean("grabando")) {
             val verVideo = MultiAction(6, contexto, aviso)
             TextButton({ verVideo.c() }) { DialogLambdas.WATCH_VIDEO_TEXT.f(this, composer, 0) }
@@ -208,7 +205,7 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
             val altoPc = if (pantalla == null) alto else pantalla.optInt("alto") * escala
             val tactil = panelTactil.value
             val factor = if (tactil) panel.zoom.g() else zoom.floatValue
-            val desplazado = if (tactil) panel.getSize() else pan.value.a_3
+            val desplazado = if (tactil) panel.getPanOffset() else pan.value.a_3
             // The same geometry keeps the same object, so this write changes nothing until it changes.
             marco.value = remember(ancho, alto, anchoPc, altoPc, factor, desplazado) { PanZoomState(ancho, alto, anchoPc, altoPc, factor, desplazado) }
             if (tactil) {
@@ -216,9 +213,9 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
                 val punteroPc = remember { mutableStateOf("") }
                 LaunchedEffect(tactil) { followPointer(punteroPc) }
                 LaunchedEffect(tactil, punteroPc.value) {
-                    panel.defaultSize.value = null
+                    panel.pcPointer.value = null
                     @Suppress("UNCHECKED_CAST")
-                    PointerOffsetLoop().spin(panel, marco as MutableState<FrameStyle>, object : LayoutScope {
+                    PointerOffsetLoop().spin(panel, marco as MutableState<PanZoomState>, object : LayoutScope {
                         override fun measureHeight() = alto
                     }, false)
                 }
@@ -241,7 +238,7 @@ private fun VisorConectado(actividad: MainActivity, estado: JSONObject, alSalir:
             val capa = UiHandler(if (tactil) panel else null, zoom, pan, 2)
             val imagen = Modifier.size(anchoPc / a.density, altoPc / a.density).graphicsLayer { capa.invoke(this) }
             Box(Modifier.fillMaxSize().then(gestos), contentAlignment = Alignment.Center) {
-                AndroidView({ FilterFunction(10).j(it) as TextureView }, imagen)
+                AndroidView({ FixedFunction(10).j(it) as TextureView }, imagen)
                 val cargador = remember { ImageLoader() }
                 LaunchedEffect(cargador) { cargador.runImageLoop() }
                 val cuadro = cargador.current

@@ -1,7 +1,7 @@
 package app.ui
 
 import com.norvalia.app.Visor
-import sequences.FilterFunction
+import sequences.FixedFunction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.interaction.PressInteraction
 import app.layout.LayoutScope
@@ -11,13 +11,13 @@ import kotlin.coroutines.coroutineContext
 
 class PointerOffsetLoop {
     suspend fun spin(
-        state: SpinnerState,
-        container: MutableState<FrameStyle>,
+        state: TouchPanelState,
+        container: MutableState<PanZoomState>,
         layoutScope: LayoutScope,
         flag: Boolean
     ) {
-        // Polls each frame until defaultSize holds a value, which only this loop sets here.
-        while (state.defaultSize.value == null) {
+        // Polls each frame until pcPointer holds a value, which only this loop sets here.
+        while (state.pcPointer.value == null) {
             val raw = Visor.puntero()
             val parts = raw.split(";", limit = 3)
             var parsed: Offset? = null
@@ -31,14 +31,14 @@ class PointerOffsetLoop {
                 }
             }
             if (parsed != null) {
-                // Storing defaultSize ends polling, so the frame below is drawn only once per
+                // Storing pcPointer ends polling, so the frame below is drawn only once per
                 // successful read.
-                state.defaultSize.value = parsed
-                SpinnerState.drawFrameDefault(state, container.value, layoutScope.measureHeight(), flag, 12)
+                state.pcPointer.value = parsed
+                TouchPanelState.takePcPointer(state, container.value, layoutScope.measureHeight(), flag, 12)
                 break
             }
             // Poll again on the next frame
-            coroutineContext.monotonicFrameClock.withFrameNanos(FilterFunction(8))
+            coroutineContext.monotonicFrameClock.withFrameNanos(FixedFunction(8))
         }
     }
 

@@ -60,10 +60,10 @@ public final class StateUpdater implements k4.c_2 {
                     // An empty list gets a placeholder item. The item call below then adds zero
                     // rows.
                     if (list.isEmpty()) {
-                        u.f_2.a(lazyColumn, null, ContentLambdas.lambda7, 3);
+                        u.f_2.a(lazyColumn, null, ChatSingletons.noMessages, 3);
                     }
                     List list2 = (List) mutableState.getValue();
-                    lazyColumn.b(list2.size(), null, new ListItemAccessor(2, list2), new s0.c_2(-632812321, true, new o2.c_2(2, list2)));
+                    lazyColumn.b(list2.size(), null, new NullContentType(2, list2), new s0.c_2(-632812321, true, new o2.c_2(2, list2)));
                     return unit;
                 }
                 case 5: {
@@ -173,7 +173,6 @@ public final class StateUpdater implements k4.c_2 {
                         index++;
                     }
                     String truncated = t4.c_2.k0(11, sb.toString());
-                    List deviceList = DeviceScreensKt.tabs;
                     mutableState.setValue(truncated);
                     return unit;
                 }
@@ -181,14 +180,12 @@ public final class StateUpdater implements k4.c_2 {
                     String text = (String) obj;
                     l4.k_2.e(text, "it");
                     String truncated = t4.c_2.k0(80, text);
-                    List deviceList = DeviceScreensKt.tabs;
                     mutableState.setValue(truncated);
                     return unit;
                 }
                 case 16: {
                     Boolean value = (Boolean) obj;
                     value.booleanValue();
-                    List deviceList = DeviceScreensKt.tabs;
                     mutableState.setValue(value);
                     return unit;
                 }
@@ -196,7 +193,6 @@ public final class StateUpdater implements k4.c_2 {
                     String text = (String) obj;
                     l4.k_2.e(text, "it");
                     String truncated = t4.c_2.k0(128, text);
-                    List deviceList = DeviceScreensKt.tabs;
                     mutableState.setValue(truncated);
                     return unit;
                 }
@@ -215,7 +211,6 @@ public final class StateUpdater implements k4.c_2 {
                         index++;
                     }
                     String truncated = t4.c_2.k0(9, sb2.toString());
-                    List deviceList = DeviceScreensKt.tabs;
                     mutableState.setValue(truncated);
                     return unit;
                 }
@@ -228,7 +223,7 @@ public final class StateUpdater implements k4.c_2 {
                     // The Visor call runs before the dismissal. If it throws, the dialog stays
                     // open.
                     Visor.verOcultos(((Boolean) obj).booleanValue());
-                    BackoffTable.dismiss(mutableState);
+                    ScreenHelpers.dismiss(mutableState);
                     return unit;
                 case 21: {
                     String text = (String) obj;

@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * A row of the viewer's transfers (kind 1, ListContent2): the file's name, whether it goes to the PC
+ * A row of the viewer's transfers (kind 1, TransferListContent): the file's name, whether it goes to the PC
  * or came from it and how it is going, its size, and the button that cancels it while it is sent
  * (or drops it from the list once done: DeferredAction 3). With showHeaders, the first row of each
  * direction has a heading.
@@ -62,14 +62,14 @@ public final class TransferItemRenderer implements kotlin.jvm.functions.Function
         }
         LayoutsKt.Row(SizeKt.padding(SizeKt.fillMaxWidth(w0.o_2.a), 16f, 6f), Arrangement.INSTANCE.spacedBy(8f), Alignment.CenterVertically,
                 row -> {
-                    BackoffTable.icon(envio ? IconKind.Enviar : IconKind.Recibir, null, 0L, 0f, composer, 0, 14);
+                    ScreenHelpers.icon(envio ? IconKind.Enviar : IconKind.Recibir, null, 0L, 0f, composer, 0, 14);
                     LayoutsKt.Column(w0.o_2.a.weight(1f), Arrangement.Top, Alignment.Start, column -> {
-                        BackoffTable.text(traslado.optString("nombre"), null, ColorPalette.foreground, 15);
-                        BackoffTable.text(como + " \u00b7 " + android.text.format.Formatter.formatShortFileSize(composer.context(),
+                        ScreenHelpers.text(traslado.optString("nombre"), null, ColorPalette.foreground, 15);
+                        ScreenHelpers.text(como + " \u00b7 " + android.text.format.Formatter.formatShortFileSize(composer.context(),
                                 traslado.optLong("bytes")), null, ColorPalette.secondaryText, 12);
                         return kotlin.Unit.INSTANCE;
                     });
-                    BackoffTable.textButton(estado.equals("enviando") ? "Cancelar" : "Quitar", new sequences.DeferredAction(3, traslado),
+                    ScreenHelpers.textButton(estado.equals("enviando") ? "Cancelar" : "Quitar", new sequences.DeferredAction(3, traslado),
                             null, true, composer, 6, 12);
                     return kotlin.Unit.INSTANCE;
                 });

@@ -34,7 +34,7 @@ public final class UiHandler implements k4.Function1 {
                 List list = (List) obj;
                 // code must be non-null. The check throws before anything reaches the clipboard.
                 l4.Intrinsics.checkNotNull(code);
-                return BackoffTable.copyToClipboard(context, state, code, "Código de invitación", "Código copiado.");
+                return ScreenHelpers.copyToClipboard(context, state, code, "Código de invitación", "Código copiado.");
             case 1:
                 k0.z0_2 selectedState = (k0.z0_2) subject;
                 k0.z0_2 messageState = (k0.z0_2) extra;
@@ -50,7 +50,7 @@ public final class UiHandler implements k4.Function1 {
                 }
                 return x3.Unit.INSTANCE;
             case 2:
-                SpinnerState panel = (SpinnerState) subject;
+                TouchPanelState panel = (TouchPanelState) subject;
                 k0.e1_2 fallbackZoom = (k0.e1_2) extra;
                 d1.f0 layer = (d1.f0) obj;
                 l4.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
@@ -59,8 +59,8 @@ public final class UiHandler implements k4.Function1 {
                 layer.h(panel != null ? panel.zoom.g() : fallbackZoom.g());
                 // The size is a packed long. The high 32 bits are the x float bits and the low 32
                 // bits are the y float bits.
-                layer.q(Float.intBitsToFloat((int) ((panel != null ? panel.getSize() : ((c1.b_2) state.getValue()).a_3) >> 32)));
-                layer.r(Float.intBitsToFloat((int) ((panel != null ? panel.getSize() : ((c1.b_2) state.getValue()).a_3) & 4294967295L)));
+                layer.q(Float.intBitsToFloat((int) ((panel != null ? panel.getPanOffset() : ((c1.b_2) state.getValue()).a_3) >> 32)));
+                layer.r(Float.intBitsToFloat((int) ((panel != null ? panel.getPanOffset() : ((c1.b_2) state.getValue()).a_3) & 4294967295L)));
                 return x3.Unit.INSTANCE;
             default:
                 List items = (List) subject;
@@ -70,7 +70,7 @@ public final class UiHandler implements k4.Function1 {
                 s4.k_2 keyFactory = new s4.k_2(11);
                 int size = items.size();
                 w1.w0_2 keys = new w1.w0_2(5, keyFactory, items);
-                ListItemAccessor listItemAccessor = new ListItemAccessor(5, items);
+                NullContentType listItemAccessor = new NullContentType(5, items);
                 ListItemContent content = new ListItemContent(items, state, listState, 1);
                 // The item count is taken once here. Keys, accessor and content all read the same
                 // items list.

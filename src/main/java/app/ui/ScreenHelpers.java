@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Shared helpers and composables of the screens (a compiled Kotlin file facade): the wake-up
  * schedule, ID formatting, menu rows and footer links.
  */
-public final class BackoffTable {
+public final class ScreenHelpers {
     /**
      * When to send each of the up to four wake-up packets on this network, in ms from the start of
      * the attempt.
@@ -92,7 +92,7 @@ public final class BackoffTable {
         long tintaIcono = (mask & 64) != 0 || color2 == 0L ? tinta : color2;
         Modifier fila = SizeKt.padding(FoundationKt.clickable(SizeKt.fillMaxWidth(w0.o_2.a), activo, onClick), 16f, 10f);
         LayoutsKt.Row(fila, Arrangement.INSTANCE.spacedBy(12f), Alignment.CenterVertically, scope -> {
-            BackoffTable.icon(icon, null, tintaIcono, 0f, composer, 0, 14);
+            ScreenHelpers.icon(icon, null, tintaIcono, 0f, composer, 0, 14);
             label(text, nota, activo ? tinta : ColorPalette.inactiveColor);
             if (marcado != null) {
                 MaterialKt.Checkbox(marcado, null, w0.o_2.a, activo, null);
@@ -125,17 +125,9 @@ public final class BackoffTable {
                 k2.k_2.h, null, null, Integer.MAX_VALUE, null);
     }
 
-    public static void ActionButton(String text, Modifier modifier, long color, k0.p_2 composer, int changed, int mask) {
-        screenTitle(text, modifier, color, composer, changed, mask);
-    }
-
     /** A text that runs onClick when tapped, in the accent colour, as a link reads. */
     public static void linkText(String text, Modifier modifier, Function0 onClick, k0.p_2 composer, int changed) {
         text(text, SizeKt.padding(FoundationKt.clickable(or(modifier), true, onClick), 4f, 8f), ColorPalette.accent, 13);
-    }
-
-    public static void textSection(String text, Modifier modifier, Function0 onClick, k0.p_2 composer, int changed) {
-        linkText(text, modifier, onClick, composer, changed);
     }
 
     /** A small dot in color, as a state light (mask bit 2: no modifier). */
@@ -167,7 +159,7 @@ public final class BackoffTable {
             Modifier modifier, IconKind icon) {
         LayoutsKt.Row(SizeKt.padding(or(modifier), 0f, 6f), Arrangement.INSTANCE.spacedBy(8f), Alignment.CenterVertically, scope -> {
             if (icon != null) {
-                BackoffTable.icon(icon, null, color, 0f, composer, 0, 2);
+                ScreenHelpers.icon(icon, null, color, 0f, composer, 0, 2);
             }
             text(text, w0.o_2.a.weight(1f), color, 14);
             return Unit.INSTANCE;
@@ -193,7 +185,7 @@ public final class BackoffTable {
     }
 
     /**
-     * The field of an admin form: a chip per option when it has options (ListContent3 kind 0), and,
+     * The field of an admin form: a chip per option when it has options (FieldOrNoticeContent kind 0), and,
      * unless it takes only an option, a text field of its keyboard type that takes at most
      * maxLength characters (no limit at 0), disabled when read only. onChange gets the new value.
      */
@@ -203,7 +195,7 @@ public final class BackoffTable {
             if (field.soloOpciones) {
                 text(field.etiqueta, null, ColorPalette.secondaryText, 12);
             }
-            s.b_2.c(null, Arrangement.INSTANCE.spacedBy(8f), null, null, 0, 0, new ListContent3(field, value, onChange), composer, 0, 4);
+            s.b_2.c(null, Arrangement.INSTANCE.spacedBy(8f), null, null, 0, 0, new FieldOrNoticeContent(field, value, onChange), composer, 0, 4);
             if (field.soloOpciones) {
                 return;
             }
@@ -299,20 +291,9 @@ public final class BackoffTable {
         return new h0.p3_2();
     }
 
-    /** A menu row of the viewer's menus: the same row as menuRow. */
-    public static void actionRow(String text, IconKind icon, boolean enabled, String hint, Boolean checked, long color, long color2,
-            Function0 onClick, k0.p_2 composer, int changed, int mask) {
-        menuRow(text, icon, enabled, hint, checked, color, color2, onClick, composer, changed, mask);
-    }
-
     /** Room of modifier's size. */
     public static void gap(Modifier modifier, k0.p_2 composer, int changed) {
         LayoutsKt.Spacer(modifier);
-    }
-
-    /** The mark before a title: a dot in color (mask bit 1: no modifier). */
-    public static void header(long color, Modifier modifier, k0.p_2 composer, int changed, int mask) {
-        statusDot(color, modifier, composer, changed, mask);
     }
 
     /** The app's name above a form. */
@@ -414,7 +395,7 @@ public final class BackoffTable {
      * Whether the PC's pointer shows shape forma now (the text cursor where something can be
      * typed); flags has no bits defined.
      */
-    public static boolean awaitReady(String forma, int flags) {
+    public static boolean pointerShapeIs(String forma, int flags) {
         return forma.equals(Visor.formaPuntero());
     }
 
@@ -537,7 +518,7 @@ public final class BackoffTable {
         }
     }
 
-    /** A row of text; a tap runs onClick while enabled (mask bit 2: enabled). ScreenContent replays it. */
+    /** A row of text; a tap runs onClick while enabled (mask bit 2: enabled). OptionRowRecomposer replays it. */
     public static void OptionRow(String text, boolean enabled, k4.Function0 onClick, k0.p_2 composer, int changed, int mask) {
         composer.X(-1843327919);
         boolean activo = (mask & 2) != 0 || enabled;
@@ -545,7 +526,7 @@ public final class BackoffTable {
                 activo ? ColorPalette.accent : ColorPalette.inactiveColor, 14);
         k0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenContent(text, enabled, onClick, changed, mask);
+            scope.d = new OptionRowRecomposer(text, enabled, onClick, changed, mask);
         }
     }
 

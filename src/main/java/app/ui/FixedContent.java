@@ -9,38 +9,38 @@ import x3.Unit;
  * Several indexes render the same thing: 7, 27 and 28 make one identical icon call, and 10 and 19
  * both show "Contraseña". Editing one of them leaves its twins unchanged.
  */
-public final class ScreenContent2 implements Function2 {
-    public static final ScreenContent2 RepeatPasswordPrompt = new ScreenContent2(0);
-    public static final ScreenContent2 NewPasswordPrompt = new ScreenContent2(1);
-    public static final ScreenContent2 AccessPasswordPrompt = new ScreenContent2(2);
-    public static final ScreenContent2 MessagePrompt = new ScreenContent2(3);
-    public static final ScreenContent2 FolderPicker = new ScreenContent2(4);
-    public static final ScreenContent2 EmptyContent = new ScreenContent2(5);
-    public static final ScreenContent2 WindowsWarning = new ScreenContent2(6);
-    public static final ScreenContent2 ConfirmAction = new ScreenContent2(7);
-    public static final ScreenContent2 HostSearchHint = new ScreenContent2(8);
-    public static final ScreenContent2 LockIcon = new ScreenContent2(9);
-    public static final ScreenContent2 PasswordLabel = new ScreenContent2(10);
-    public static final ScreenContent2 CloseButton = new ScreenContent2(11);
-    public static final ScreenContent2 ComputerIdLabel = new ScreenContent2(12);
-    public static final ScreenContent2 TouchControlPermission = new ScreenContent2(13);
-    public static final ScreenContent2 BackgroundPermissions = new ScreenContent2(14);
-    public static final ScreenContent2 NotificationsPermission = new ScreenContent2(15);
-    public static final ScreenContent2 AccessibilityHint = new ScreenContent2(16);
-    public static final ScreenContent2 EmailLabel = new ScreenContent2(17);
-    public static final ScreenContent2 LoginTitle = new ScreenContent2(18);
-    public static final ScreenContent2 PasswordFieldLabel = new ScreenContent2(19);
-    public static final ScreenContent2 AccessRequestSheet = new ScreenContent2(20);
-    public static final ScreenContent2 SearchDevicesTitle = new ScreenContent2(21);
-    public static final ScreenContent2 ComputerIdTitle = new ScreenContent2(22);
-    public static final ScreenContent2 LoadingSpinner = new ScreenContent2(23);
-    public static final ScreenContent2 ConnectionErrorTitle = new ScreenContent2(24);
-    public static final ScreenContent2 NameLabel = new ScreenContent2(25);
-    public static final ScreenContent2 SearchAddressBookHint = new ScreenContent2(26);
-    public static final ScreenContent2 FallbackAction = new ScreenContent2(27);
-    public static final ScreenContent2 RetryAction = new ScreenContent2(28);
-    public static final ScreenContent2 SpareContent = new ScreenContent2(29);
-    public static final ScreenContent2 SPARE_CONTENT = SpareContent;
+public final class FixedContent implements Function2 {
+    public static final FixedContent RepeatPasswordPrompt = new FixedContent(0);
+    public static final FixedContent NewPasswordPrompt = new FixedContent(1);
+    public static final FixedContent AccessPasswordPrompt = new FixedContent(2);
+    public static final FixedContent MessagePrompt = new FixedContent(3);
+    public static final FixedContent FolderPicker = new FixedContent(4);
+    public static final FixedContent EmptyContent = new FixedContent(5);
+    public static final FixedContent WindowsWarning = new FixedContent(6);
+    public static final FixedContent SearchIcon = new FixedContent(7);
+    public static final FixedContent HostSearchHint = new FixedContent(8);
+    public static final FixedContent LockIcon = new FixedContent(9);
+    public static final FixedContent PasswordLabel = new FixedContent(10);
+    public static final FixedContent CloseIcon = new FixedContent(11);
+    public static final FixedContent ComputerIdLabel = new FixedContent(12);
+    public static final FixedContent TouchControlPermission = new FixedContent(13);
+    public static final FixedContent BackgroundPermissions = new FixedContent(14);
+    public static final FixedContent NotificationsPermission = new FixedContent(15);
+    public static final FixedContent AccessibilityHint = new FixedContent(16);
+    public static final FixedContent EmailLabel = new FixedContent(17);
+    public static final FixedContent LoginTitle = new FixedContent(18);
+    public static final FixedContent PasswordFieldLabel = new FixedContent(19);
+    public static final FixedContent CallToAcceptButton = new FixedContent(20);
+    public static final FixedContent SearchDevicesTitle = new FixedContent(21);
+    public static final FixedContent ComputerIdTitle = new FixedContent(22);
+    public static final FixedContent LoadingSpinner = new FixedContent(23);
+    public static final FixedContent ConnectionErrorTitle = new FixedContent(24);
+    public static final FixedContent NameLabel = new FixedContent(25);
+    public static final FixedContent SearchAddressBookHint = new FixedContent(26);
+    public static final FixedContent SpareSearchIcon = new FixedContent(27);
+    public static final FixedContent RetryIcon = new FixedContent(28);
+    public static final FixedContent SpareContent = new FixedContent(29);
+    public static final FixedContent SPARE_CONTENT = SpareContent;
     /**
      * Only 0 to 28 have their own case. 29 (SpareContent) and any other value, negative ones
      * included, fall to the default spacer.
@@ -51,7 +51,7 @@ public final class ScreenContent2 implements Function2 {
      * There is no range check: any int is kept, and one without its own case renders the default
      * spacer.
      */
-    public ScreenContent2(int i) {
+    public FixedContent(int i) {
         this.index = i;
     }
 
@@ -97,10 +97,10 @@ public final class ScreenContent2 implements Function2 {
             case 4:
                 k0.p_2 composer5 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.B()) {
-                    // Indexes 4, 18 and 24 go through BackoffTable.screenTitle instead of the
+                    // Indexes 4, 18 and 24 go through ScreenHelpers.screenTitle instead of the
                     // plain text call used by the other labels, so they do not share its
                     // arguments.
-                    BackoffTable.screenTitle("¿A qué carpeta del equipo?", null, 0L, composer5, 6, 6);
+                    ScreenHelpers.screenTitle("¿A qué carpeta del equipo?", null, 0L, composer5, 6, 6);
                 } else {
                     composer5.R();
                 }
@@ -142,7 +142,7 @@ public final class ScreenContent2 implements Function2 {
             case 9:
                 k0.p_2 composer10 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.B()) {
-                    BackoffTable.icon(IconKind.Candado, null, 0L, 0.0f, composer10, 6, 14);
+                    ScreenHelpers.icon(IconKind.Candado, null, 0L, 0.0f, composer10, 6, 14);
                 } else {
                     composer10.R();
                 }
@@ -160,7 +160,7 @@ public final class ScreenContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.B()) {
                     // The close icon is the only icon here that is given a text, "Cerrar", along
                     // with an explicit shade.
-                    BackoffTable.icon(IconKind.Cerrar, "Cerrar", ColorPalette.shade4, 0.0f, composer12, 438, 8);
+                    ScreenHelpers.icon(IconKind.Cerrar, "Cerrar", ColorPalette.shade4, 0.0f, composer12, 438, 8);
                 } else {
                     composer12.R();
                 }
@@ -219,7 +219,7 @@ public final class ScreenContent2 implements Function2 {
             case 18:
                 k0.p_2 composer19 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer19.B()) {
-                    BackoffTable.screenTitle("Entrar con tu cuenta", null, 0L, composer19, 6, 6);
+                    ScreenHelpers.screenTitle("Entrar con tu cuenta", null, 0L, composer19, 6, 6);
                 } else {
                     composer19.R();
                 }
@@ -236,13 +236,13 @@ public final class ScreenContent2 implements Function2 {
                 k0.p_2 composer21 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer21.B()) {
                     composer21.W(1849434622);
-                    // A new AdminAction(2) is created only when L() returns the k0.k_2.a marker,
+                    // A new FixedAction(2) is created only when L() returns the k0.k_2.a marker,
                     // and is then handed to g0. Any other value L() returns is used as the click
                     // action, so it has to be a Function0 or the cast below fails.
                     Object remembered = composer21.L();
                     k0.t0_2 empty = k0.k_2.a;
                     if (remembered == empty) {
-                        remembered = new AdminAction(2);
+                        remembered = new FixedAction(2);
                         composer21.g0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -287,7 +287,7 @@ public final class ScreenContent2 implements Function2 {
             case 24:
                 k0.p_2 composer25 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer25.B()) {
-                    BackoffTable.screenTitle("No se pudo conectar", null, 0L, composer25, 6, 6);
+                    ScreenHelpers.screenTitle("No se pudo conectar", null, 0L, composer25, 6, 6);
                 } else {
                     composer25.R();
                 }
@@ -329,7 +329,7 @@ public final class ScreenContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer30.B()) {
                     // This branch is reached by SpareContent (29) and by any index without its own
                     // case.
-                    BackoffTable.spacer(28, composer30, 6);
+                    ScreenHelpers.spacer(28, composer30, 6);
                 } else {
                     composer30.R();
                 }

@@ -2,12 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-public final class CrearSesionAccion implements k4.Function2 {
+public final class PedirUnionAccion implements k4.Function2 {
     public final int tipo;
     public final MutableState estadoPrincipal;
     public final MutableState estadoSecundario;
 
-    public CrearSesionAccion(int tipo, MutableState mutableState, MutableState mutableState2) {
+    public PedirUnionAccion(int tipo, MutableState mutableState, MutableState mutableState2) {
         this.tipo = tipo;
         this.estadoPrincipal = mutableState;
         this.estadoSecundario = mutableState2;
@@ -25,7 +25,6 @@ public final class CrearSesionAccion implements k4.Function2 {
                 l4.Intrinsics.checkNotNullParameter(str, "nombre");
                 this.estadoSecundario.setValue(null);
                 x3.f_2 pair = new x3.f_2(id, str);
-                g2.p0_2 valor = ControlPanelKt.defaultState;
                 this.estadoPrincipal.setValue(pair);
                 return x3.Unit.INSTANCE;
             // Other tipo values use neither argument, yet obj must be an Integer and obj2 a
