@@ -20,15 +20,11 @@ suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R = suspen
     continuation.invokeOnCancellation { frames.removeCallbacks(frame) }
 }
 
-/** A clock that runs a block at the next frame. */
-interface MonotonicFrameClock {
-    suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R
+/** A clock that runs a block at the next frame: the main looper's (k0.o_2 is this clock under its minified name). */
+open class MonotonicFrameClock {
+    open suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R = androidx.compose.runtime.withFrameNanos(onFrame)
 }
 
 /** The frame clock of a coroutine context: every context has the main looper's. */
 val CoroutineContext.monotonicFrameClock: MonotonicFrameClock
-    get() = MainLooperFrameClock
-
-private object MainLooperFrameClock : MonotonicFrameClock {
-    override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R = androidx.compose.runtime.withFrameNanos(onFrame)
-}
+    get() = k0.b_2.q(this)
